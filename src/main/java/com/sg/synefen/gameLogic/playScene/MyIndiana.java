@@ -331,10 +331,10 @@ public class MyIndiana extends GGroupEx {
 
     AnimationState.AnimationStateAdapter zhuabxelAdapter = new AnimationState.AnimationStateAdapter() {
         @Override
-        public void end(int trackIndex) {
+        public void end(AnimationState.TrackEntry entry) {
             // When the miss animation on track 1 ends, the looping move animation is restored on
             // track 0.
-            if (trackIndex == 1) {
+            if (entry.getTrackIndex() == 1) {
                 zhuabx.setAnimation(0, "move", true);
             }
         }
@@ -342,7 +342,7 @@ public class MyIndiana extends GGroupEx {
 
     AnimationState.AnimationStateAdapter handAdapter = new AnimationState.AnimationStateAdapter() {
         @Override
-        public void event(int trackIndex, Event event) {
+        public void event(AnimationState.TrackEntry entry, Event event) {
             // The "catch" keyframe event of the hand starts the chest's part5 on track 2.
             if (event.getData().getName().equals("catch")) {
                 zhuabx.addAnimation(2, "part5", true, 0);
@@ -350,11 +350,11 @@ public class MyIndiana extends GGroupEx {
         }
 
         @Override
-        public void end(int trackIndex) {
+        public void end(AnimationState.TrackEntry entry) {
 
             // Track 1 carries the catch animation, so its end is the moment to judge where the
             // hand stopped.
-            if (trackIndex == 1) {
+            if (entry.getTrackIndex() == 1) {
                 hand.setAnimation(0, "normal", true);
                 catchFinish(check());
                 // If a tutorial step was showing, the catch closes it and the timer starts running
@@ -368,7 +368,7 @@ public class MyIndiana extends GGroupEx {
 
             // Track 3 carries the finish animation started by the drag. With autoPop the gift
             // popup appears first, and the round ends from its buttons in MyInputListener.
-            if (trackIndex == 3) {
+            if (entry.getTrackIndex() == 3) {
                 if (GameSpecial.autoPop) {
                     Group gift = MyGift.getInstance().getGift(MyGift.gift.czlb);
                     addActor(gift);
@@ -710,7 +710,7 @@ public class MyIndiana extends GGroupEx {
     AnimationState.AnimationStateAdapter XHTipsAdapter = new AnimationState.AnimationStateAdapter() {
 
         @Override
-        public void complete(int trackIndex, int loopCount) {
+        public void complete(AnimationState.TrackEntry entry) {
             isfinishTs = false;
             if(!isTeach){
                 light.setVisible(false);

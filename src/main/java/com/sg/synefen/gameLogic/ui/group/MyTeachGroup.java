@@ -117,7 +117,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		// offered again on later launches.
 		if(!MyData.teach.isPlayGame()){
 			MyData.teach.setPlayGame(true);
-			GRecord.writeRecord(2, MyData.teach);
+			GRecord.writeRecord(3, MyData.teach);
 			// With (648,128) the dimmed frame leaves 538..758 by 18..238 visible, and only
 			// 618..678 by 98..158 passes touches through.
 			teach(648, 128);

@@ -53,9 +53,9 @@ public class MyInfernoMapScreen extends GScreen {
 		
 		effect=new GEffectGroup();
 		
+		initMenu();//菜单栏
 		initMap();//地图						
 		initMenuBar();
-		initMenu();//菜单栏
 		initLibao();//商店入口											
 		
 		// The effect group is added last so its particles draw above the map tiles and buttons.
@@ -105,6 +105,7 @@ public class MyInfernoMapScreen extends GScreen {
 		}
 			
 								
+		final boolean boxGet=!MyData.gameData.getInfernoBXopen()[id]&&need<=starNum;
 		bx.addListener(new MyInputListener(){
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
@@ -130,7 +131,7 @@ public class MyInfernoMapScreen extends GScreen {
 				default:
 					break;
 				}
-				showBoxOpen(isGet,rewardID,rewardType);
+				showBoxOpen(boxGet,rewardID,rewardType);
 			}
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,

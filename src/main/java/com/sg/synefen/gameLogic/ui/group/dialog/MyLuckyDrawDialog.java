@@ -314,7 +314,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 						
 						MyReward.addReward(myLuck.getType(), myLuck.getNum());
 						GSound.playSound(28);
-						MyHit.hint("恭喜您获得"+myLuck.getType()+"X"+myLuck.getNum(), Color.WHITE, 25);
+						MyHit.hint("恭喜您获得"+luckName+"X"+myLuck.getNum(), Color.WHITE, 25);
 						
 						// Returns false, so it never finishes. Every 10th act call spawns a
 						// particle at a random point within 30–818 by 30–450 for as long as the

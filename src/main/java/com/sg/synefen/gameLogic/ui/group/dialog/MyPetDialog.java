@@ -388,14 +388,14 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 				// takes 12 × 0.05 = 0.6 s before isShowCg is set and the egg is removed.
 				image_egg.addAction(
 						sequence(
-								rotateBy(10,0.05f),
+								Actions.rotateBy(10,0.05f),
 								repeat(5,
 										sequence(
-												rotateBy(-20,0.05f),
-												rotateBy(20,0.05f)
+												Actions.rotateBy(-20,0.05f),
+												Actions.rotateBy(20,0.05f)
 												)
 										),
-								rotateBy(-10,0.05f),
+								Actions.rotateBy(-10,0.05f),
 								new GSimpleAction() {
 									
 									@Override
@@ -445,7 +445,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 						boolean flag=false;
 						if(isShowCg){
 							group_petBuy.addAction(sequence(
-									scaleBy(1, 1,0.5f),
+									Actions.scaleBy(1, 1,0.5f),
 									new GSimpleAction(){
 
 										@Override
