@@ -1,0 +1,67 @@
+package com.sg.synefen.gameLogic.ui.group.dialog;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.sg.synefen.core.actor.MyImage;
+import com.sg.synefen.core.actor.MyImgButton;
+import com.sg.synefen.core.assets.MyAssets;
+import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.data.game.MyConstant;
+import com.sg.synefen.gameLogic.data.game.MyData;
+import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
+import com.sg.synefen.gameLogic.ui.group.MyGroup;
+import com.sg.synefen.gameLogic.ui.utils.MyDialog;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
+
+/**
+ * 游戏准备: the level about to be played and the buttons its screen dispatches.
+ */
+public class MyGamePrepareDialog extends MyGroup implements MyDialog {
+
+	private Group group;
+	private static String[] names = { "role", "pet", "mount", "treasure", "magic", "shop" };
+	private static int[] images = { 293, 294, 295, 296, 298, 297 };
+
+	@Override
+	public void init() {
+		group = new Group();
+		addActor(getGroup());
+		// drops in from above; the screen slides it out again
+		setY(480);
+		group.addAction(Actions.moveBy(0, -480, 0.3f, Interpolation.pow5Out));
+	}
+
+	@Override
+	public void exit() {
+	}
+
+	@Override
+	public Group getGroup() {
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(547), 424, 260, 4);
+		Label label_rank = new Label(getRankText(), new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
+		label_rank.setPosition(424 - label_rank.getWidth() / 2, 120);
+		group.addActor(image_background);
+		group.addActor(label_rank);
+		for (int i = 0; i < names.length; i++) {
+			group.addActor(new MyImgButton(MyAssetsTools.getRegion(images[i]), 150 + i * 110, 250, names[i], 4));
+		}
+		//开始游戏
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(62), 582, 422, "start", 4));
+		return group;
+	}
+
+	/** 关卡: the normal level with its goal, the inferno level, or the endless mode */
+	private String getRankText() {
+		if (MyGamePlayData.modeType == MyConstant.ModeType.endLess) {
+			return "无尽模式";
+		}
+		if (MyGamePlayData.modeType == MyConstant.ModeType.inferno) {
+			return "炼狱 第" + MyGamePlayData.infernoRankID + "关";
+		}
+		MyData.GeneralModeTask task = MyData.generalModeTaskData.get(MyGamePlayData.generalModeRankID - 1);
+		return "第" + MyGamePlayData.generalModeRankID + "关  " + task.getType().getInfo() + task.getTarget()
+				+ task.getType().getCompany();
+	}
+}
