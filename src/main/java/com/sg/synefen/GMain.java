@@ -11,6 +11,7 @@ import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.ui.screen.MyZhongGaoScreen;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 游戏入口: builds the stage, shows the splash screen and drives the current screen every frame.
@@ -28,6 +29,7 @@ public class GMain implements ApplicationListener {
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		MyAssets.font = new BitmapFont(true);
 		screen = null;
+		MyUITools.isTeachFinished = true;//启动时没有进行中的教学, 返回键可用
 		setScreen(new MyZhongGaoScreen());
 	}
 

@@ -32,11 +32,18 @@ public class SpineActor extends Actor {
 	}
 
 	public void setAnimation(int track, String animation, boolean loop) {
-		state.setAnimation(track, animation, loop);
+		end(state.setAnimation(track, animation, loop), loop);
 	}
 
 	public void addAnimation(int track, String animation, boolean loop, float delay) {
-		state.addAnimation(track, animation, loop, delay);
+		end(state.addAnimation(track, animation, loop, delay), loop);
+	}
+
+	/** 不循环的动画播完就结束 (listeners get end), as in the runtimes before 3.5 */
+	private static void end(AnimationState.TrackEntry entry, boolean loop) {
+		if (!loop) {
+			entry.setTrackEnd(entry.getAnimationEnd());
+		}
 	}
 
 	public void addStateListener(AnimationState.AnimationStateListener listener) {

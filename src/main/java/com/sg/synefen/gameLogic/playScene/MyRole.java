@@ -38,11 +38,11 @@ public class MyRole extends SpineActor {
 
 	public void step(float delta) {
 		// 在地面上按住下铲键就下铲, 每次至少 SLIDE_TIME
-		if (MyRankUI.squatPressedIndex == 1 && jumpNum == 0 && slideTime <= 0) {
-			slideTime = SLIDE_TIME;
-		}
 		if (slideTime > 0) {
 			slideTime -= delta;
+		}
+		if (MyRankUI.squatPressedIndex == 1 && jumpNum == 0 && slideTime <= 0) {
+			slideTime = SLIDE_TIME;
 		}
 		if (jumpNum > 0) {
 			speedY += GRAVITY * delta;

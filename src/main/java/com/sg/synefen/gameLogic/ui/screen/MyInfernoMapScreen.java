@@ -213,6 +213,7 @@ public class MyInfernoMapScreen extends GScreen {
 		
 		
 		 this.rewardType=rewardType;
+		 this.isGet=isGet;
 		 
 		 MyImage image_name=new MyImage(nameID, 424, 50, 4);
 		 image_name.setScale(0);

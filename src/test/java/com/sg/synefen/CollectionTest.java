@@ -1,0 +1,128 @@
+package com.sg.synefen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import com.sg.synefen.gameLogic.data.game.MyData;
+import com.sg.synefen.gameLogic.data.game.MyGameData;
+import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
+
+public class CollectionTest extends GameTest {
+
+	private MyGameData g;
+
+	private void fromPrepare(String name, String screen) {
+		g = MyData.gameData;
+		MyData.teach.setPlayGame(true);
+		MyData.teach.setXslb(true);
+		MyData.teach.setPlayFisrtRank(true);
+		MyData.teach.setMainQuest(true);
+		GMain.setScreen(new MyGamePrepareScreen());
+		step(30);
+		tap(name);
+		stepUntil(screen, 30);
+		step(30);
+	}
+
+	/** J35, J36 pets: a gold draw, the new pet selected and deselected, then too little gold */
+	@Test
+	public void drawAndSelectPet() {
+		toCover();
+		fromPrepare("pet", "MyPetScreen");
+		g.addGolds(5000 - g.getGold());
+		tap("goldPet");
+		assertEquals(2000, g.getGold());
+		assertEquals(Arrays.asList(0), g.getPetHave());
+		assertTrue(texts().contains("恭喜获得新宠物"));
+		step(80);
+		tap("sure");
+		tap("petPosition0");
+		assertEquals(0, g.getPetSelectId());
+		tap("petPosition0");
+		assertEquals(-1, g.getPetSelectId());
+		tap("goldPet");
+		assertEquals(2000, g.getGold());
+		assertTrue(texts().contains("金币不足"));
+	}
+
+	/** J36 pets: diamond draw short, exactly enough (first of its order), then all owned */
+	@Test
+	public void diamondPetRules() {
+		toCover();
+		fromPrepare("pet", "MyPetScreen");
+		g.addDiamonds(49 - g.getDiamond());
+		tap("diamondPet");
+		assertTrue(texts().contains("钻石不足"));
+		assertTrue(g.getPetHave().isEmpty());
+		g.addDiamonds(1);
+		tap("diamondPet");
+		assertEquals(0, g.getDiamond());
+		assertEquals(Arrays.asList(27), g.getPetHave());
+		for (int i = 24; i < 36; i++) {
+			if (i != 27) {
+				g.getPetHave().add(i);
+			}
+		}
+		step(80);
+		tap("sure");
+		g.addDiamonds(50);
+		tap("diamondPet");
+		assertEquals(50, g.getDiamond());
+		assertTrue(texts().contains("你已获得该等级所有宠物"));
+	}
+
+	/** J37, J38 treasures: an owned treasure's details; magic book pages (no move while moving or past the last) */
+	@Test
+	public void treasuresAndMagicBook() {
+		toCover();
+		MyData.gameData.getMagicHave().add(25);
+		fromPrepare("treasure", "MyTreasureScreen");
+		tap("magic25");
+		step(30);
+		assertTrue(texts().contains("七星剑"));
+		assertTrue(texts().contains("专属人物: 七娃"));
+		assertTrue(texts().contains("秘宝属性翻倍"));
+		assertTrue(texts().contains(MyData.roleSkillData.get(12).getInfo()));
+		tap("cancel");
+		step(30);
+		assertFalse(texts().contains("七星剑"));
+		tap("magicBook");
+		stepUntil("MyMagicBookScreen", 5);
+		step(30);
+		tap("right");
+		tap("left");
+		step(70);
+		assertEquals(-650, find("magicGroup").getX(), 1);
+		tap("right");
+		step(70);
+		assertEquals(-650, find("magicGroup").getX(), 1);
+		tap("left");
+		step(70);
+		assertEquals(0, find("magicGroup").getX(), 1);
+		tap("magic3");
+		step(30);
+		assertTrue(texts().contains("铁护符"));
+		assertFalse(texts().contains("专属人物"));
+	}
+
+	/** J39 role skills: a skill of the selected role opens its details, "sure" closes them */
+	@Test
+	public void roleSkill() {
+		toCover();
+		fromPrepare("role", "MyRoleScreen");
+		tap("skill9");
+		step(30);
+		assertTrue(texts().contains("二段跳更高"));
+		assertTrue(texts().contains("技能属性"));
+		tap("sure");
+		step(30);
+		assertFalse(texts().contains("二段跳更高"));
+		assertNull(find("sure"));
+	}
+}
