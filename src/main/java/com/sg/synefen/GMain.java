@@ -29,7 +29,6 @@ public class GMain implements ApplicationListener {
 		Gdx.input.setCatchKey(Input.Keys.BACK, true);
 		MyAssets.font = new BitmapFont(true);
 		screen = null;
-		MyUITools.isTeachFinished = true;//启动时没有进行中的教学, 返回键可用
 		setScreen(new MyZhongGaoScreen());
 	}
 
@@ -58,6 +57,7 @@ public class GMain implements ApplicationListener {
 				screen.dispose();
 			}
 			screen = next;
+			MyUITools.isTeachFinished = true;//换屏时引导层已清除, 返回键可用
 			screen.init();
 		}
 		float delta = Math.min(Gdx.graphics.getDeltaTime(), 0.1f);

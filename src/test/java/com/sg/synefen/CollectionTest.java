@@ -19,10 +19,7 @@ public class CollectionTest extends GameTest {
 
 	private void fromPrepare(String name, String screen) {
 		g = MyData.gameData;
-		MyData.teach.setPlayGame(true);
-		MyData.teach.setXslb(true);
-		MyData.teach.setPlayFisrtRank(true);
-		MyData.teach.setMainQuest(true);
+		passTutorial();
 		GMain.setScreen(new MyGamePrepareScreen());
 		step(30);
 		tap(name);
@@ -51,7 +48,7 @@ public class CollectionTest extends GameTest {
 		assertTrue(texts().contains("金币不足"));
 	}
 
-	/** J36 pets: diamond draw short, exactly enough (first of its order), then all owned */
+	/** J36 pets: diamond draw short, a double tap under the reveal's mask charges once (first of its order), then all owned */
 	@Test
 	public void diamondPetRules() {
 		toCover();
@@ -60,9 +57,10 @@ public class CollectionTest extends GameTest {
 		tap("diamondPet");
 		assertTrue(texts().contains("钻石不足"));
 		assertTrue(g.getPetHave().isEmpty());
-		g.addDiamonds(1);
+		g.addDiamonds(51);
 		tap("diamondPet");
-		assertEquals(0, g.getDiamond());
+		tap("diamondPet");
+		assertEquals(50, g.getDiamond());
 		assertEquals(Arrays.asList(27), g.getPetHave());
 		for (int i = 24; i < 36; i++) {
 			if (i != 27) {
@@ -71,7 +69,6 @@ public class CollectionTest extends GameTest {
 		}
 		step(80);
 		tap("sure");
-		g.addDiamonds(50);
 		tap("diamondPet");
 		assertEquals(50, g.getDiamond());
 		assertTrue(texts().contains("你已获得该等级所有宠物"));

@@ -35,6 +35,8 @@ import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.charging.PayInterface;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.data.game.MyData;
+import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
 import com.sg.synefen.stubs.PlatformPay;
 
 /**
@@ -106,6 +108,21 @@ public abstract class GameTest {
 	/** Starts the game and steps until the cover is shown. */
 	protected void toCover() {
 		stepUntil("MyCoverScreen", 1200);
+	}
+
+	/** After a first game: ends the prepare and pet screens' tutorial steps by tapping the lit controls. */
+	protected void passTutorial() {
+		MyData.teach.setPlayGame(true);
+		GMain.setScreen(new MyGamePrepareScreen());
+		step(30);
+		tap("shop");
+		stepUntil("MyShopScreen", 5);
+		GMain.setScreen(new MyGamePrepareScreen());
+		step(30);
+		tap("pet");
+		stepUntil("MyPetScreen", 5);
+		tap("mission");
+		stepUntil("MyTaskScreen", 5);
 	}
 
 	protected void step(int frames) {

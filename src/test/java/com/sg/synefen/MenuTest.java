@@ -29,13 +29,13 @@ import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGameData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
-import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.ui.group.MyTeachGroup;
 import com.sg.synefen.gameLogic.ui.group.dialog.MyShopDialog;
 import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyDisplayScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyInfernoMapScreen;
+import com.sg.synefen.gameLogic.ui.screen.MyPetScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 import com.sg.synefen.stubs.PlatformPay;
 
@@ -233,9 +233,6 @@ public class MenuTest extends GameTest {
 		Platform p = new Platform();
 		GMain.payInter = p;
 		start();
-		assertNull(find("moreGame"));
-		GameSpecial.isMoreGame = true;
-		cover();
 		tap("moreGame");
 		tap("customer");
 		step(20);
@@ -382,13 +379,48 @@ public class MenuTest extends GameTest {
 		toCover();
 		shortcuts(MyInfernoMapScreen::new, "back MyCoverScreen", "shop MyShopScreen 0", "power MyShopScreen 3",
 				"gold MyShopScreen 1", "diamond MyShopScreen 2", "treasure MyTreasureScreen", "mission MyTaskScreen");
-		MyData.teach.setPlayGame(true);
-		MyData.teach.setXslb(true);
-		MyData.teach.setPlayFisrtRank(true);
 		MyGamePlayData.modeType = ModeType.GourdLegend;
+		passTutorial();
 		shortcuts(MyGamePrepareScreen::new, "back MyTaskScreen", "shop MyShopScreen 0", "gold MyShopScreen 1",
 				"diamond MyShopScreen 2", "power MyShopScreen 3", "mission MyTaskScreen", "role MyRoleScreen",
 				"pet MyPetScreen", "mount MyMountScreen", "treasure MyTreasureScreen", "magic MyMagicScreen");
+	}
+
+	/** J16-J18 after the first game: the lit spots hold "shop", then "pet"; a selected pet lights "mission";
+	 * then the pet screen reacts, "start" starts the level and ESC on the cover opens the exit prompt */
+	@Test
+	public void tutorialStepsEndByTheirTaps() {
+		start();
+		MyData.teach.setPlayGame(true);
+		MyGamePlayData.modeType = ModeType.GourdLegend;
+		show(new MyGamePrepareScreen());
+		tap("start");
+		step(5);
+		assertTrue(screen() instanceof MyGamePrepareScreen);
+		tap("shop");
+		stepUntil("MyShopScreen", 5);
+		show(new MyGamePrepareScreen());
+		tap("pet");
+		stepUntil("MyPetScreen", 5);
+		MyData.gameData.getPetHave().add(0);
+		show(new MyPetScreen());
+		tap("petPosition0");
+		assertFalse(MyUITools.isTeachFinished);
+		tap("mission");
+		stepUntil("MyTaskScreen", 5);
+		MyTeachGroup t = new MyTeachGroup(false, false, false, false, false, false, false);
+		GRecord.readRecord(3, t);
+		assertTrue(t.isXslb() && t.isPlayFisrtRank() && t.isMainQuest());
+		show(new MyPetScreen());
+		tap("petPosition0");
+		assertEquals(-1, MyData.gameData.getPetSelectId());
+		show(new MyGamePrepareScreen());
+		tap("start");
+		stepUntil("MyloadingScreen", 5);
+		cover();
+		stage().keyDown(Input.Keys.ESCAPE);
+		step(20);
+		assertNotNull(find("promptDialog"));
 	}
 
 	/** J16-J17 prepare: first-game spotlight on "start"; start spends 1 power, "体力不足" at 0 */

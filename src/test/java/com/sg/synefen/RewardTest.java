@@ -1,11 +1,14 @@
 package com.sg.synefen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -62,6 +65,7 @@ public class RewardTest extends GameTest {
 		GMain.setScreen(new MyLuckyDrawScreen());
 		step(30);
 		tap("0");
+		tap("5");
 		step(30);
 	}
 
@@ -75,9 +79,9 @@ public class RewardTest extends GameTest {
 		return false;
 	}
 
-	/** J40 lucky draw: one card's reward granted, hinted by its Chinese name (issue 8); cards lock; "undo" by backID */
+	/** J40 lucky draw: two quick taps draw one card; its reward granted and saved, hinted by its Chinese name; "undo" by backID */
 	@Test
-	public void luckyDraw() {
+	public void luckyDraw() throws Exception {
 		toCover();
 		int[] before = money();
 		draw(1);
@@ -97,10 +101,11 @@ public class RewardTest extends GameTest {
 			before[i] += i == k ? num : 0;
 		}
 		assertEquals(Arrays.toString(before), Arrays.toString(money()));
-		tap("5");
-		step(30);
-		assertEquals(Arrays.toString(before), Arrays.toString(money()));
 		assertEquals(2, texts().split("恭喜您获得").length);
+		ByteArrayOutputStream kept = new ByteArrayOutputStream(), held = new ByteArrayOutputStream();
+		saved().write(new DataOutputStream(kept));
+		MyData.gameData.write(new DataOutputStream(held));
+		assertArrayEquals(held.toByteArray(), kept.toByteArray());
 		tap("undo");
 		stepUntil("MyNormalMapScreen", 5);
 	}
@@ -112,8 +117,9 @@ public class RewardTest extends GameTest {
 		draw(1);
 		int[] before = money();
 		tap("buyAll");
-		assertTrue(texts().contains("购买失败"));
 		stepUntil("MyNormalMapScreen", 5);
+		step(5);
+		assertTrue(texts().contains("购买失败"));
 		assertEquals(Arrays.toString(before), Arrays.toString(money()));
 		GMain.payInter = new PaidPlatform();
 		draw(3);

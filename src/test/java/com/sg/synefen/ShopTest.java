@@ -19,9 +19,6 @@ import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
 public class ShopTest extends GameTest {
 
 	private void show(GScreen s) {
-		MyData.teach.setPlayGame(true);
-		MyData.teach.setXslb(true);
-		MyData.teach.setPlayFisrtRank(true);
 		GMain.setScreen(s);
 		step(30);
 	}
@@ -34,6 +31,7 @@ public class ShopTest extends GameTest {
 
 	private void toShop() {
 		toCover();
+		passTutorial();
 		show(new MyGamePrepareScreen());
 		tap("shop");
 		stepUntil("MyShopScreen", 30);
@@ -108,7 +106,7 @@ public class ShopTest extends GameTest {
 		assertTrue(saved().getMountPurchased()[1]);
 	}
 
-	/** J34 bundle popup: cancel and close shut it; refused buy grants nothing; paid buy grants TYLB (J33) */
+	/** J34 bundle popup: its mask holds the screen under it; cancel and close shut it; refused buy grants nothing; paid buy grants TYLB (J33) */
 	@Test
 	public void bundlePopup() {
 		toCover();
@@ -116,6 +114,9 @@ public class ShopTest extends GameTest {
 		show(new MyDisplayScreen());
 		tap("xiangyaolb");
 		step(30);
+		tap("cornucopia");
+		step(5);
+		assertTrue(screen() instanceof MyDisplayScreen);
 		tap("giftCancel");
 		step(30);
 		assertNull(find("giftBuytylb"));

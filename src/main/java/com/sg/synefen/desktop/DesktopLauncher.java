@@ -14,6 +14,7 @@ public class DesktopLauncher {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Runner");
 		config.setWindowedMode(848, 480);
+		config.setForegroundFPS(60);
 		new Lwjgl3Application(new GMain(), config);
 	}
 }

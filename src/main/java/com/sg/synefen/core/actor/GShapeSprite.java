@@ -5,18 +5,13 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
- * 纯色矩形 (遮罩), drawn with its color's alpha. Not touchable unless asked.
+ * 纯色矩形 (遮罩), drawn with its color's alpha. Touchable like any Actor: a mask swallows the taps under it.
  */
 public class GShapeSprite extends Actor {
 
 	private static Texture white;
-
-	public GShapeSprite() {
-		setTouchable(Touchable.disabled);
-	}
 
 	/** The callers only ask for filled rectangles. */
 	public void createRectangle(boolean filled, float x, float y, float w, float h) {

@@ -48,9 +48,12 @@ public class GStage {
 		layers[layer.ordinal()].addActor(actor);
 	}
 
+	/** GLayer.most keeps its MyHit hints, which fade out by themselves. */
 	public static void clearAllLayers() {
-		for (Group layer : layers) {
-			layer.clearChildren();
+		for (GLayer layer : GLayer.values()) {
+			if (layer != GLayer.most) {
+				layers[layer.ordinal()].clearChildren();
+			}
 		}
 	}
 }

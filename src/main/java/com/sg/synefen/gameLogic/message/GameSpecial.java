@@ -17,7 +17,7 @@ public class GameSpecial {
 
 	public static void initCaseA() {
 		autoPop = false;
-		isMoreGame = false;
+		isMoreGame = true;
 		isSimId = 1;
 		button = 0;
 		price = 0;

@@ -1,5 +1,7 @@
 package com.sg.synefen.gameLogic.data.game;
 
+import com.sg.synefen.gameLogic.data.record.GRecord;
+
 /**
  * 奖励
  */
@@ -68,5 +70,6 @@ public class MyReward {
 			data.addItemRelay(num);
 			break;
 		}
+		GRecord.writeRecord(0, data);
 	}
 }

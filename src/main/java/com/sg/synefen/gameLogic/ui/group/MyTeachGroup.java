@@ -113,7 +113,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 
 	/**第一次点击开始游戏*/
 	public void teachPlayGame(){
-		// The flag is saved to record slot 2 before the hint shows, so once saved the hint is not
+		// The flag is saved to record slot 3 before the hint shows, so once saved the hint is not
 		// offered again on later launches.
 		if(!MyData.teach.isPlayGame()){
 			MyData.teach.setPlayGame(true);

@@ -1,5 +1,7 @@
 package com.sg.synefen.gameLogic.ui.screen;
 
+import com.sg.synefen.gameLogic.data.game.MyData;
+import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
@@ -9,5 +11,15 @@ public class MyTaskScreen extends MyHostScreen {
 
 	public MyTaskScreen() {
 		super(MyUITools.ScreenID.MyTask, -1);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+		//宠物界面的任务引导到此结束
+		if (!MyData.teach.isMainQuest()) {
+			MyData.teach.setMainQuest(true);
+			GRecord.writeRecord(3, MyData.teach);
+		}
 	}
 }

@@ -11,8 +11,11 @@ import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
+import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
+import com.sg.synefen.gameLogic.ui.group.MyTeachGroup;
 import com.sg.synefen.gameLogic.ui.utils.MyDialog;
+import com.sg.synefen.gameLogic.ui.utils.MyNameListener;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
@@ -21,12 +24,15 @@ import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
 	private Group group;
-	private static String[] names = { "role", "pet", "mount", "treasure", "magic", "shop" };
-	private static int[] images = { 293, 294, 295, 296, 298, 297 };
+	private static String[] names = { "role", "mount", "treasure", "magic", "shop", "pet" };
+	private static int[] images = { 293, 295, 296, 298, 297, 294 };
+	//"shop" 和 "pet" 在准备界面引导点亮的位置
+	private static int[][] places = { { 150, 250 }, { 260, 250 }, { 370, 250 }, { 480, 250 }, { 579, 360 }, { 670, 358 } };
 
 	@Override
 	public void init() {
 		group = new Group();
+		group.addListener(new MyTeachListener());
 		addActor(getGroup());
 		// drops in from above; the screen slides it out again
 		setY(480);
@@ -45,11 +51,28 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 		group.addActor(image_background);
 		group.addActor(label_rank);
 		for (int i = 0; i < names.length; i++) {
-			group.addActor(new MyImgButton(MyAssetsTools.getRegion(images[i]), 150 + i * 110, 250, names[i], 4));
+			group.addActor(new MyImgButton(MyAssetsTools.getRegion(images[i]), places[i][0], places[i][1], names[i], 4));
 		}
 		//开始游戏
 		group.addActor(new MyImgButton(MyAssetsTools.getRegion(62), 582, 422, "start", 4));
 		return group;
+	}
+
+	/** 引导: a tap on the lit button ends its step, then the screen does the button's job */
+	class MyTeachListener extends MyNameListener {
+		@Override
+		public void touch(String index) {
+			MyTeachGroup teach = MyData.teach;
+			if (index.equals("shop") && teach.isPlayGame() && !teach.isXslb()) {
+				teach.setXslb(true);
+			} else if (index.equals("pet") && teach.isXslb() && !teach.isPlayFisrtRank()) {
+				teach.setPlayFisrtRank(true);
+			} else {
+				return;
+			}
+			GRecord.writeRecord(3, teach);
+			teach.removeTeach();
+		}
 	}
 
 	/** 关卡: the normal level with its goal, the inferno level, or the endless mode */

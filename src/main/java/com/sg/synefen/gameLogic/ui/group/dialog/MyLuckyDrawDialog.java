@@ -251,6 +251,10 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 
 				image_text.setVisible(false);
 				clickId = Integer.parseInt(index);
+				// All eight cards are locked so only one draw is made.
+				for (int i = 0; i < 8; i++) {
+					group.findActor(i+"").setTouchable(Touchable.disabled);
+				}
 				
 				final MyImage image = (MyImage) groupClick.findActor(index);
 				final MyImage image_frame = (MyImage) group.findActor("frame"+index);
@@ -264,7 +268,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 					@Override
 					public boolean act(float delta) {
 						// Runs once the tapped card has shrunk to zero width. It swaps in the
-						// drawn reward, grants it, shows the buttons and locks every card.
+						// drawn reward, grants it and shows the buttons.
 						MyLuck myLuck = MyLuck.getLuck(new int[]{0,1,2,3,4,5,6,7,8,9,10,11,13,14,16,17,19,20});
 						luckName = myLuck.getType().getName();
 						image.setTextureRegion(MyAssetsTools.getRegion(myLuck.getImage()+".png"));
@@ -305,11 +309,6 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 						
 						button_buyAll.addAction(Actions.alpha(1, 0.3f,Interpolation.fade));
 						button_undo.addAction(Actions.alpha(1, 0.3f,Interpolation.fade));
-						
-						// All eight cards are locked so only one draw is made.
-						for (int i = 0; i < 8; i++) {
-							group.findActor(i+"").setTouchable(Touchable.disabled);
-						}
 						
 						
 						MyReward.addReward(myLuck.getType(), myLuck.getNum());
