@@ -110,8 +110,8 @@ public abstract class GameTest {
 		stepUntil("MyCoverScreen", 1200);
 	}
 
-	/** After a first game: ends the prepare and pet screens' tutorial steps by tapping the lit controls. */
-	protected void passTutorial() {
+	/** After a first game: ends the prepare screen's tutorial steps by tapping the lit "shop", then "pet". */
+	protected void passPrepareTutorial() {
 		MyData.teach.setPlayGame(true);
 		GMain.setScreen(new MyGamePrepareScreen());
 		step(30);
@@ -121,6 +121,11 @@ public abstract class GameTest {
 		step(30);
 		tap("pet");
 		stepUntil("MyPetScreen", 5);
+	}
+
+	/** The prepare screen's tutorial steps, then the pet screen's "mission" step. */
+	protected void passTutorial() {
+		passPrepareTutorial();
 		tap("mission");
 		stepUntil("MyTaskScreen", 5);
 	}

@@ -397,11 +397,7 @@ public class MenuTest extends GameTest {
 		tap("start");
 		step(5);
 		assertTrue(screen() instanceof MyGamePrepareScreen);
-		tap("shop");
-		stepUntil("MyShopScreen", 5);
-		show(new MyGamePrepareScreen());
-		tap("pet");
-		stepUntil("MyPetScreen", 5);
+		passPrepareTutorial();
 		MyData.gameData.getPetHave().add(0);
 		show(new MyPetScreen());
 		tap("petPosition0");
