@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGameData;
+import com.sg.synefen.gameLogic.data.game.MyMagic;
 import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
+import com.sg.synefen.gameLogic.ui.screen.MyMagicBookScreen;
 
 public class CollectionTest extends GameTest {
 
@@ -27,7 +30,8 @@ public class CollectionTest extends GameTest {
 		step(30);
 	}
 
-	/** J35, J36 pets: a gold draw, the new pet selected and deselected, then too little gold */
+	/** J35, J36 pets: a gold draw, the new pet selected and deselected, then too little gold; a later draw leaves no
+	 * pet ringed */
 	@Test
 	public void drawAndSelectPet() {
 		toCover();
@@ -46,6 +50,11 @@ public class CollectionTest extends GameTest {
 		tap("goldPet");
 		assertEquals(2000, g.getGold());
 		assertTrue(texts().contains("金币不足"));
+		g.addGolds(1000);
+		tap("goldPet");
+		step(80);
+		tap("sure");
+		assertFalse(find("petPosition0").getParent().getChildren().peek().isVisible());
 	}
 
 	/** J36 pets: diamond draw short, a double tap under the reveal's mask charges once (first of its order), then all owned */
@@ -74,7 +83,8 @@ public class CollectionTest extends GameTest {
 		assertTrue(texts().contains("你已获得该等级所有宠物"));
 	}
 
-	/** J37, J38 treasures: an owned treasure's details; magic book pages (no move while moving or past the last) */
+	/** J37, J38 treasures: an owned treasure's details; magic book pages (no move while moving or past the last); eight
+	 * entries fill three rows */
 	@Test
 	public void treasuresAndMagicBook() {
 		toCover();
@@ -106,6 +116,11 @@ public class CollectionTest extends GameTest {
 		step(30);
 		assertTrue(texts().contains("铁护符"));
 		assertFalse(texts().contains("专属人物"));
+		List<MyMagic> magics = MyMagic.magicData;
+		magics.subList(8, magics.size()).clear();
+		GMain.setScreen(new MyMagicBookScreen());
+		step(30);
+		assertEquals(220, find("magic" + magics.get(7).getId()).getY() - find("magic" + magics.get(0).getId()).getY(), 0);
 	}
 
 	/** J39 role skills: a skill of the selected role opens its details, "sure" closes them */

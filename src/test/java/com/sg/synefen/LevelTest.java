@@ -166,10 +166,8 @@ public class LevelTest extends GameTest {
 		stepUntil("MyCoverScreen", 10);
 	}
 
-	/** J21 tutorial, J48 grab tutorial: each prompt holds play until its spot; the first grab leads the player */
-	@Test
-	public void firstGameTutorials() {
-		start(ModeType.GourdLegend, true);
+	/** The level's tutorial, then the grab's: the hand moves, then holds at the great and at the perfect spot for a catch. */
+	private Actor teachGrab() {
 		runLevelOne(true);
 		Actor c = claw(stage().getRoot());
 		press(424, 240);
@@ -188,6 +186,14 @@ public class LevelTest extends GameTest {
 			press(424, 240);
 			step(100);
 		}
+		return c;
+	}
+
+	/** J21 tutorial, J48 grab tutorial: each prompt holds play until its spot; the first grab leads the player */
+	@Test
+	public void firstGameTutorials() {
+		start(ModeType.GourdLegend, true);
+		teachGrab();
 		assertFalse(MyGamePlayData.isIndianaOver);
 		drag();
 		assertTrue(MyData.gameData.isIndianaTeach());
@@ -196,6 +202,22 @@ public class LevelTest extends GameTest {
 		tap("continue");
 		stepUntil("MyLuckyDrawScreen", 10);
 		assertTrue(MyData.teach.isPlayGame());
+	}
+
+	/** J48 grab tutorial: with the bar left after the taught catches, a later tap stops the hand where it landed, and no
+	 * second swipe hint is stacked */
+	@Test
+	public void grabTutorialLaterTap() {
+		start(ModeType.GourdLegend, true);
+		MyGamePlayData.generalModeRankID = 10;
+		Actor c = teachGrab();
+		Group grab = c.getParent().getParent();
+		int children = grab.getChildren().size;
+		press(424, 240);
+		float x = c.getX();
+		step(30);
+		assertEquals(x, c.getX(), 0);
+		assertEquals(children, grab.getChildren().size);
 	}
 
 	/** J47 grab, J27 J29 cleared settlement, J17 results kept: catch twice, grab, three stars, continue to the draw */

@@ -35,6 +35,7 @@ import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyDisplayScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyInfernoMapScreen;
+import com.sg.synefen.gameLogic.ui.screen.MyMagicScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyPetScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 import com.sg.synefen.stubs.PlatformPay;
@@ -373,7 +374,7 @@ public class MenuTest extends GameTest {
 		assertTrue(saved().getRolePurchased()[1]);
 	}
 
-	/** J15 inferno map shortcuts, J18 prepare shortcuts */
+	/** J15 inferno map shortcuts, J18 prepare shortcuts; "back" tapped twice leaves once */
 	@Test
 	public void mapAndPrepareShortcuts() {
 		toCover();
@@ -384,6 +385,12 @@ public class MenuTest extends GameTest {
 		shortcuts(MyGamePrepareScreen::new, "back MyTaskScreen", "shop MyShopScreen 0", "gold MyShopScreen 1",
 				"diamond MyShopScreen 2", "power MyShopScreen 3", "mission MyTaskScreen", "role MyRoleScreen",
 				"pet MyPetScreen", "mount MyMountScreen", "treasure MyTreasureScreen", "magic MyMagicScreen");
+		show(new MyGamePrepareScreen());
+		tap("back");
+		tap("back");
+		stepUntil("MyMagicScreen", 30);
+		step(30);
+		assertTrue(screen() instanceof MyMagicScreen);
 	}
 
 	/** J16-J18 after the first game: the lit spots hold "shop", then "pet"; a selected pet lights "mission";

@@ -144,7 +144,7 @@ public class ShopTest extends GameTest {
 		assertTrue(saved().isGetTYLB());
 	}
 
-	/** J46 cornucopia: a refused card stays unbought; a paid week card is claimed once */
+	/** J46 cornucopia: a refused card stays unbought; a paid week card is claimed once; "back" tapped twice leaves once */
 	@Test
 	public void cornucopia() {
 		toCover();
@@ -171,5 +171,10 @@ public class ShopTest extends GameTest {
 		assertEquals(gold + 588, g.getGold());
 		assertTrue(texts().contains("恭喜你成功领取钻石*58,金币*588,精魄*2"));
 		assertTrue(saved().isWeekGet());
+		tap("back");
+		tap("back");
+		stepUntil("MyDisplayScreen", 30);
+		step(30);
+		assertTrue(screen() instanceof MyDisplayScreen);
 	}
 }

@@ -66,7 +66,7 @@ public class MyIndiana extends GGroupEx {
     private Action handMoveAction;
 
     private boolean isCanTouch,isTeach,isMoveToGreatPlace,isMoveToPerfectPlace,isfinishTs;
-    private MyImage wait;
+    private MyImage wait, huadong;
     private boolean isPause;
 
     /**
@@ -690,12 +690,17 @@ public class MyIndiana extends GGroupEx {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 if (!canGetBX) {
+                    if(!isCatch){
+                        hand.clearActions();
+                    }
                     addRightImg();
                 }
-                MyImage huadong = new MyImage(676,424,100,4);
-                huadong.setOrigin(huadong.getWidth()/2 , huadong.getHeight()/2);
-                huadong.addAction(getAction());
-                addActor(huadong);
+                if (huadong == null) {
+                    huadong = new MyImage(676,424,100,4);
+                    huadong.setOrigin(huadong.getWidth()/2 , huadong.getHeight()/2);
+                    huadong.addAction(getAction());
+                    addActor(huadong);
+                }
             }
 
             @Override

@@ -20,10 +20,6 @@ import com.sg.synefen.core.util.GStage;
  */
 public class MyHit {
     /**
-     * Shared by every hint. It goes back to 1 only when a hint's removal runs.
-     */
-    private static float alpha=1;
-    /**
      * 提示窗口
      * @param hintContent 内容
      */
@@ -49,6 +45,9 @@ public class MyHit {
         int num=11;
         //渐变效果
         Action action = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
+            // Each hint fades from its own value.
+            private float alpha=1;
+
             @Override
             public boolean run(float delta, Actor actor) {
                 // Clamps the value so a fade always starts fully opaque.
@@ -70,8 +69,6 @@ public class MyHit {
         Action remove = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
             @Override
             public boolean run(float delta, Actor actor) {
-                // Restored before removal so the next hint starts opaque.
-                alpha=1;
                 hintGroup.remove();
                 // The particle group sits on its own layer, so removing hintGroup does not take it
                 // away. It has to be freed separately.

@@ -262,7 +262,7 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
                 MyHit.hint("恭喜你成功领取钻石*100,金币*1888,精魄*5", new Color(Color.WHITE), 75);
                 GRecord.writeRecord(0,MyData.gameData);
             } else if (index.equals("back")) {
-                MyCornucopiaScreen.this.exitAction(false);
+                MyCornucopiaScreen.this.exitAction(true);
 
             } else if (index.equals("mission")) {
                 MyCornucopiaScreen.this.exitAction(new MyTaskScreen(),null);

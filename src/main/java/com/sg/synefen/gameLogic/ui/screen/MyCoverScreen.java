@@ -653,10 +653,11 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 			return;
 		}
 		// The back key opens the exit path only while backNum is below 1, and backNum is reset to
-		// 0 in init. Calls that are not from the back key always proceed.
+		// 0 in init. Calls that are not from the back key always proceed. A press that opened the
+		// prompt is not counted, so back works again once the prompt is closed.
 		if (backNum < 1 || !isBack) {
 			exitAction(null, null);
-			if (isBack) {
+			if (isBack && group.findActor("promptDialog") == null) {
 				backNum++;
 			}
 		}
@@ -678,7 +679,6 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 				return;
 			}
 			if(index.equals("menu")){
-				GSound.playSound(85);
 				// group_menu scales around the menu button's position, set as its origin in
 				// initDialog. The button turns 180 degrees each way, starting from -90.
 				isShowMenu = isShowMenu ? false: true;

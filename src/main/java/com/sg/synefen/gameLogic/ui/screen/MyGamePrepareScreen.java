@@ -144,7 +144,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 			if(index != null && pointer <= 1){
 				System.out.println(index);
 				if(index.equals("back")){
-					exitAction(false);
+					exitAction(true);
 				}else if(index.equals("start")){
 					// With less than 1 power, only a hint and a sound play, and no power is spent.
 					if(MyData.gameData.getPower() < 1){
@@ -230,8 +230,8 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 	
 	@Override
 	public void exitAction(boolean isBack) {
-		// The back key is handled only while backNum is 0, so repeated back presses during the
-		// slide-out do nothing. Calls with isBack false always proceed.
+		// A back press, by key or button, is handled only while backNum is 0, so repeated presses
+		// during the slide-out do nothing. Calls with isBack false always proceed.
 		if(backNum < 1 || !isBack){
 			// Pop this screen before the animation, so goBack reads the previous screen as the new
 			// top once the slide finishes.

@@ -189,7 +189,8 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 		if (MyData.gameData.getInfernoStar()[MyGamePlayData.infernoRankID - 1] < starNum) {
 			MyData.gameData.getInfernoStar()[MyGamePlayData.infernoRankID - 1] = starNum;
 		}
-		group.addActor(group_panel);		
+		// Index 1, just above the background, also when the panel is rebuilt after a pass.
+		group.addActorAt(1, group_panel);
 	}
 	
 	/**

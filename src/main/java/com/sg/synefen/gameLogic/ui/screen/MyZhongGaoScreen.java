@@ -104,7 +104,7 @@ public class MyZhongGaoScreen extends GScreen {
     public void run() {
         GAssetsManager.update();
         //加载百分比
-        progressNum += (float)(GTools.getRandom(10,100)/75);
+        progressNum += (float)(GTools.getRandom(10,100)/75f);
         progressNum1 += 3;
         // The shown figure is held at 90 until the asset manager reports finished. After that it
         // may climb, capped at 100.

@@ -674,14 +674,14 @@ public class MyUITools {
 		if(temp < 2) {
 			temp = (curYear - year) * 12 + curMonth - month;
 			if(temp < 2) {
-				// Month length is taken from the stored month. Months in neither list count as 28
-				// days.
+				// Month length is taken from the stored month. February, in neither list, counts 29
+				// days in a leap year and 28 otherwise.
 				if(month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) {
 					return temp * 31 + curDay - day;
 				} else if(month == 4 || month == 6 || month == 8 || month == 9 || month == 11) {
 					return temp * 30 + curDay - day;
 				} else {
-					return temp * 28 + curDay - day;
+					return temp * (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0) ? 29 : 28) + curDay - day;
 				}
 			}
 		}

@@ -1,6 +1,7 @@
 package com.sg.synefen.gameLogic.ui.group.dialog;
 
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -33,8 +34,8 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 	@Override
 	public void init() {
 		group = new Group();
-		// Kept as a float, so num%num_x below is float arithmetic. With fewer than 3 entries num_x
-		// is 0 and the remainder is NaN rather than an exception, which gives one column.
+		// Kept as a float, so num/3 below is float arithmetic. With fewer than 3 entries num_x is 0
+		// and the remainder is not 0, which gives one column.
 		num = MyMagic.magicData.size();
 		addActor(getGroup());
 		addListener(new MyInputListener());
@@ -81,7 +82,7 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 		int num_x = (int)(num/3),num_xTemp;
 		// For example, 20 entries give num_x 6 with remainder 2, so 7 columns. That makes
 		// ceil(7/5) = 2 pages, and the strip is 2 × 650 = 1300 wide.
-		if(num%num_x == 0)
+		if(num%3 == 0)
 			num_xTemp = 0;
 		else
 			num_xTemp = 1;
@@ -166,7 +167,7 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 				// 按3行排列，num_x + num_xTemp 为列数
 				int num_x = (int)(num/3),num_xTemp;
 				// Repeats the column and page count from initMagic; the two must stay in step.
-				if(num%num_x == 0)
+				if(num%3 == 0)
 					num_xTemp = 0;
 				else
 					num_xTemp = 1;
@@ -188,9 +189,9 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 					return;
 				}
 				isCanMove = false;
-				// -630-20 = -650 is one page: the 630 clip width plus a 20 px gap.
+				// The next page edge to the left; a page is 650, the 630 clip width plus a 20 px gap.
 				group.findActor("magicGroup").addAction(
-						Actions.sequence(Actions.moveTo(-630-20, 0, 1),new GSimpleAction() {
+						Actions.sequence(Actions.moveTo(MathUtils.floor((group.findActor("magicGroup").getX() - 1) / 650) * 650, 0, 1),new GSimpleAction() {
 							
 							@Override
 							public boolean act(float delta) {
@@ -210,8 +211,9 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 					return;
 				}
 				isCanMove = false;
+				// The next page edge to the right.
 				group.findActor("magicGroup").addAction(
-						Actions.sequence(Actions.moveTo(0, 0, 1),new GSimpleAction() {
+						Actions.sequence(Actions.moveTo((int)((group.findActor("magicGroup").getX() + 1) / 650) * 650, 0, 1),new GSimpleAction() {
 							
 							@Override
 							public boolean act(float delta) {

@@ -220,6 +220,9 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 		}
 		image_circle=new MyImage(MyAssetsTools.getRegion(513), selectX, 145, 4);
 		image_select=new MyImage(MyAssetsTools.getRegion(514), selectX, 145, 4);
+		// With no pet selected (-1) the ring and marker stay hidden until a pet is tapped.
+		image_circle.setVisible(selectID!=-1);
+		image_select.setVisible(selectID!=-1);
 		group_pet.addActor(image_circle);
 		group_pet.addActor(image_select);
 		clip_pet.setClip(250, 110, 548, 340);
