@@ -1,5 +1,6 @@
 package com.sg.synefen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.mockito.ArgumentMatchers.anyInt;
@@ -135,6 +136,15 @@ public abstract class GameTest {
 			app.executeRunnables();
 			game.render();
 		}
+	}
+
+	/** Taps "back" twice during the exit: the screen before is reached, and stays. */
+	protected void backTwice(String screenName) {
+		tap("back");
+		tap("back");
+		stepUntil(screenName, 30);
+		step(30);
+		assertEquals(screenName, screen().getClass().getSimpleName());
 	}
 
 	protected GScreen screen() {

@@ -35,7 +35,6 @@ import com.sg.synefen.gameLogic.ui.screen.MyCoverScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyDisplayScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyGamePrepareScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyInfernoMapScreen;
-import com.sg.synefen.gameLogic.ui.screen.MyMagicScreen;
 import com.sg.synefen.gameLogic.ui.screen.MyPetScreen;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 import com.sg.synefen.stubs.PlatformPay;
@@ -386,11 +385,7 @@ public class MenuTest extends GameTest {
 				"diamond MyShopScreen 2", "power MyShopScreen 3", "mission MyTaskScreen", "role MyRoleScreen",
 				"pet MyPetScreen", "mount MyMountScreen", "treasure MyTreasureScreen", "magic MyMagicScreen");
 		show(new MyGamePrepareScreen());
-		tap("back");
-		tap("back");
-		stepUntil("MyMagicScreen", 30);
-		step(30);
-		assertTrue(screen() instanceof MyMagicScreen);
+		backTwice("MyMagicScreen");
 	}
 
 	/** J16-J18 after the first game: the lit spots hold "shop", then "pet"; a selected pet lights "mission";

@@ -171,10 +171,6 @@ public class ShopTest extends GameTest {
 		assertEquals(gold + 588, g.getGold());
 		assertTrue(texts().contains("恭喜你成功领取钻石*58,金币*588,精魄*2"));
 		assertTrue(saved().isWeekGet());
-		tap("back");
-		tap("back");
-		stepUntil("MyDisplayScreen", 30);
-		step(30);
-		assertTrue(screen() instanceof MyDisplayScreen);
+		backTwice("MyDisplayScreen");
 	}
 }
