@@ -27,7 +27,7 @@ public class CallerTest extends GameTest {
 
 	private static final float E = 1e-4f;
 
-	/** Job 29 ability formulas: level points dealt round-robin over the slots */
+	/** Ability formulas: level points dealt round-robin over the slots */
 	@Test
 	public void abilityFormulas() {
 		assertEquals(3.2f, MyUITools.getMagnet(0, 7), E);
@@ -51,7 +51,7 @@ public class CallerTest extends GameTest {
 		assertEquals(3, MyUITools.getHp(3, new int[0], 12));
 	}
 
-	/** Job 29 rankings: fixed ladder, higher score ranks higher, top near 1; main runs on plain java */
+	/** Rankings: fixed ladder, higher score ranks higher, top near 1; main runs on plain java */
 	@Test
 	public void rankings() throws Exception {
 		MyData.gameData = new MyGameData();
@@ -81,7 +81,7 @@ public class CallerTest extends GameTest {
 		assertEquals(10, ranks);
 	}
 
-	/** Job 29 names: player name, random hanzi name, role spine (dressed → skin1) */
+	/** Names: player name, random hanzi name, role spine (dressed → skin1) */
 	@Test
 	public void names() {
 		assertTrue(MyUITools.getMyName().length() >= 2);
@@ -111,7 +111,7 @@ public class CallerTest extends GameTest {
 		return MyUITools.judgeWhatDay();
 	}
 
-	/** Job 29, J42 day counting: gaps over month and year ends; streak +1, reset, cap 8, taken today */
+	/** Day counting: gaps over month and year ends; streak +1, reset, cap 8, taken today */
 	@Test
 	public void dayCounting() {
 		assertEquals(0, checkDay(date(2026, 2, 2), 2026, 2, 2));
@@ -135,7 +135,7 @@ public class CallerTest extends GameTest {
 		assertTrue(MyData.gameData.isTakenGiftToday());
 	}
 
-	/** Job 29 goBack: builds the screen of the id; ids without a screen change nothing */
+	/** goBack: builds the screen of the id; ids without a screen change nothing */
 	@Test
 	public void goBack() {
 		toCover();
@@ -146,7 +146,7 @@ public class CallerTest extends GameTest {
 		stepUntil("MyInfernoMapScreen", 1);
 	}
 
-	/** Job 30 getParticle: the names in only one of the two lists */
+	/** getParticle: the names in only one of the two lists */
 	@Test
 	public void particleNamesDifference() {
 		String[] acd = { "a", "c", "d" };
@@ -155,7 +155,7 @@ public class CallerTest extends GameTest {
 		assertArrayEquals(new String[0], MyAssets.getParticle(new String[] { "a" }, new String[] { "a" }));
 	}
 
-	/** Job 30 loadSpineTexture: queues the atlas of a spine by its index */
+	/** loadSpineTexture: queues the atlas of a spine by its index */
 	@Test
 	public void spineTextureLoads() throws Exception {
 		String atlas = GRes.getSpinePath(PAK_ASSETS.SPINE_NAME[PAK_ASSETS.SPINE_RESULTTC]) + ".atlas";

@@ -30,7 +30,7 @@ public class CollectionTest extends GameTest {
 		step(30);
 	}
 
-	/** J35, J36 pets: a gold draw, the new pet selected and deselected, then too little gold; a later draw leaves no
+	/** Pets: a gold draw, the new pet selected and deselected, then too little gold; a later draw leaves no
 	 * pet ringed */
 	@Test
 	public void drawAndSelectPet() {
@@ -57,7 +57,7 @@ public class CollectionTest extends GameTest {
 		assertFalse(find("petPosition0").getParent().getChildren().peek().isVisible());
 	}
 
-	/** J36 pets: diamond draw short, a double tap under the reveal's mask charges once (first of its order), then all owned */
+	/** Pets: diamond draw short, a double tap under the reveal's mask charges once (first of its order), then all owned */
 	@Test
 	public void diamondPetRules() {
 		toCover();
@@ -83,7 +83,7 @@ public class CollectionTest extends GameTest {
 		assertTrue(texts().contains("你已获得该等级所有宠物"));
 	}
 
-	/** J37, J38 treasures: an owned treasure's details; magic book pages (no move while moving or past the last); eight
+	/** Treasures: an owned treasure's details; magic book pages (no move while moving or past the last); eight
 	 * entries fill three rows */
 	@Test
 	public void treasuresAndMagicBook() {
@@ -123,7 +123,7 @@ public class CollectionTest extends GameTest {
 		assertEquals(220, find("magic" + magics.get(7).getId()).getY() - find("magic" + magics.get(0).getId()).getY(), 0);
 	}
 
-	/** J39 role skills: a skill of the selected role opens its details, "sure" closes them */
+	/** Role skills: a skill of the selected role opens its details, "sure" closes them */
 	@Test
 	public void roleSkill() {
 		toCover();

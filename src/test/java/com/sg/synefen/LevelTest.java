@@ -109,7 +109,7 @@ public class LevelTest extends GameTest {
 		assertNotNull(find("revive"));
 	}
 
-	/** J20 loading, J23 pause: the role runs, jumps twice, slides, counts; pause, resume, return to the cover */
+	/** Loading, pause: the role runs, jumps twice, slides, counts; pause, resume, return to the cover */
 	@Test
 	public void runJumpSlidePause() {
 		toCover();
@@ -189,7 +189,7 @@ public class LevelTest extends GameTest {
 		return c;
 	}
 
-	/** J21 tutorial, J48 grab tutorial: each prompt holds play until its spot; the first grab leads the player */
+	/** Tutorial, grab tutorial: each prompt holds play until its spot; the first grab leads the player */
 	@Test
 	public void firstGameTutorials() {
 		start(ModeType.GourdLegend, true);
@@ -204,7 +204,7 @@ public class LevelTest extends GameTest {
 		assertTrue(MyData.teach.isPlayGame());
 	}
 
-	/** J48 grab tutorial: with the bar left after the taught catches, a later tap stops the hand where it landed, and no
+	/** Grab tutorial: with the bar left after the taught catches, a later tap stops the hand where it landed, and no
 	 * second swipe hint is stacked */
 	@Test
 	public void grabTutorialLaterTap() {
@@ -220,7 +220,7 @@ public class LevelTest extends GameTest {
 		assertEquals(children, grab.getChildren().size);
 	}
 
-	/** J47 grab, J27 J29 cleared settlement, J17 results kept: catch twice, grab, three stars, continue to the draw */
+	/** Grab, cleared settlement, results kept: catch twice, grab, three stars, continue to the draw */
 	@Test
 	public void grabThenClearedSettlement() {
 		start(ModeType.GourdLegend, false);
@@ -248,7 +248,7 @@ public class LevelTest extends GameTest {
 		assertEquals(g.getGold(), saved.getGold());
 	}
 
-	/** J47 grab: five misses end the round with no reward; the cleared level still settles */
+	/** Grab: five misses end the round with no reward; the cleared level still settles */
 	@Test
 	public void grabMisses() {
 		start(ModeType.GourdLegend, false);
@@ -263,7 +263,7 @@ public class LevelTest extends GameTest {
 		stepUntil("MySettlementScreen", 120);
 	}
 
-	/** J24 revive: unpaid bundle (point 7) lets the countdown run out; restart; a paid one (point 8) rushes on */
+	/** Revive: unpaid bundle (point 7) lets the countdown run out; restart; a paid one (point 8) rushes on */
 	@Test
 	public void revive() {
 		start(ModeType.GourdLegend, false);
@@ -297,7 +297,7 @@ public class LevelTest extends GameTest {
 		assertNotNull(claw(stage().getRoot()));
 	}
 
-	/** J25 inferno story: play waits until every plot row is tapped through */
+	/** Inferno story: play waits until every plot row is tapped through */
 	@Test
 	public void infernoPlot() {
 		start(ModeType.inferno, false);
@@ -313,7 +313,7 @@ public class LevelTest extends GameTest {
 		assertTrue(x() > 0);
 	}
 
-	/** J24 J17 rules: the endless run ends by the countdown, is recorded and goes back to prepare; revive count 2 offers point 9 */
+	/** Rules: the endless run ends by the countdown, is recorded and goes back to prepare; revive count 2 offers point 9 */
 	@Test
 	public void endlessEnd() {
 		start(ModeType.endLess, false);

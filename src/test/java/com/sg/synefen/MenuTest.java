@@ -134,7 +134,7 @@ public class MenuTest extends GameTest {
 		}
 	}
 
-	/** J03 cover, J06 tools bar */
+	/** Cover, tools bar */
 	@Test
 	public void coverShowsModesAndToolsBar() throws Exception {
 		start();
@@ -156,7 +156,7 @@ public class MenuTest extends GameTest {
 		assertSame(MyAssetsTools.getRegion(286), field(find("endless"), "region"));
 	}
 
-	/** J04 new day: sign-in, card days counted down, saved; same day: no sign-in */
+	/** New day: sign-in, card days counted down, saved; same day: no sign-in */
 	@Test
 	public void newDayOpensSignInOnce() throws Exception {
 		start();
@@ -192,7 +192,7 @@ public class MenuTest extends GameTest {
 		assertEquals(3, MyData.gameData.getLandingDays());
 	}
 
-	/** J05 first run: head and name chosen and saved */
+	/** First run: head and name chosen and saved */
 	@Test
 	public void firstRunChoosesHeadAndName() throws Exception {
 		toCover();
@@ -208,7 +208,7 @@ public class MenuTest extends GameTest {
 		assertEquals(name, MyData.gameData.getPlayerName());
 	}
 
-	/** J07 exit: "back" and ESC ask; "no" closes, "yes" exits */
+	/** Exit: "back" and ESC ask; "no" closes, "yes" exits */
 	@Test
 	public void exitAsksFirst() {
 		Platform p = new Platform();
@@ -227,7 +227,7 @@ public class MenuTest extends GameTest {
 		assertEquals("exit;", p.calls);
 	}
 
-	/** J08 more games and the customer call go to the platform */
+	/** More games and the customer call go to the platform */
 	@Test
 	public void moreGamesAndCustomerCall() {
 		Platform p = new Platform();
@@ -240,7 +240,7 @@ public class MenuTest extends GameTest {
 		assertEquals("moreGame;call 4000000000;", p.calls);
 	}
 
-	/** J09-J11, job 7: locked modes hint; open inferno → its map, endless → prepare */
+	/** Locked modes hint; open inferno → its map, endless → prepare */
 	@Test
 	public void modeButtonsLockedThenOpen() {
 		start();
@@ -269,7 +269,7 @@ public class MenuTest extends GameTest {
 		assertTrue(texts().contains("无尽模式"));
 	}
 
-	/** J09, jobs 7-8: normal → map with open levels and stars → prepare for the tapped level */
+	/** Normal → map with open levels and stars → prepare for the tapped level */
 	@Test
 	public void normalMapToPrepare() throws Exception {
 		start();
@@ -301,7 +301,7 @@ public class MenuTest extends GameTest {
 		assertTrue(texts(), texts().contains("第3关"));
 	}
 
-	/** J12 inferno map: open levels, star total, tap → prepare */
+	/** Inferno map: open levels, star total, tap → prepare */
 	@Test
 	public void infernoMapToPrepare() throws Exception {
 		toCover();
@@ -319,7 +319,7 @@ public class MenuTest extends GameTest {
 		assertTrue(texts().contains("炼狱 第5关"));
 	}
 
-	/** J13 inferno unlock of levels 11/21: 5 diamonds a missing star; "钻石不足" when short */
+	/** Inferno unlock of levels 11/21: 5 diamonds a missing star; "钻石不足" when short */
 	@Test
 	public void infernoUnlockCostsDiamonds() throws Exception {
 		toCover();
@@ -353,7 +353,7 @@ public class MenuTest extends GameTest {
 		assertEquals(60, saved().getDiamond());
 	}
 
-	/** J14, mend S1: star box 0 is claimable at 40 stars, whatever box 2; short of 30 it only shows */
+	/** Star box 0 is claimable at 40 stars, whatever box 2; short of 30 it only shows */
 	@Test
 	public void infernoStarBoxClaimed() {
 		toCover();
@@ -373,7 +373,7 @@ public class MenuTest extends GameTest {
 		assertTrue(saved().getRolePurchased()[1]);
 	}
 
-	/** J15 inferno map shortcuts, J18 prepare shortcuts; "back" tapped twice leaves once */
+	/** Inferno map shortcuts, prepare shortcuts; "back" tapped twice leaves once */
 	@Test
 	public void mapAndPrepareShortcuts() {
 		toCover();
@@ -388,7 +388,7 @@ public class MenuTest extends GameTest {
 		backTwice("MyMagicScreen");
 	}
 
-	/** J16-J18 after the first game: the lit spots hold "shop", then "pet"; a selected pet lights "mission";
+	/** After the first game: the lit spots hold "shop", then "pet"; a selected pet lights "mission";
 	 * then the pet screen reacts, "start" starts the level and ESC on the cover opens the exit prompt */
 	@Test
 	public void tutorialStepsEndByTheirTaps() {
@@ -421,7 +421,7 @@ public class MenuTest extends GameTest {
 		assertNotNull(find("promptDialog"));
 	}
 
-	/** J16-J17 prepare: first-game spotlight on "start"; start spends 1 power, "体力不足" at 0 */
+	/** Prepare: first-game spotlight on "start"; start spends 1 power, "体力不足" at 0 */
 	@Test
 	public void prepareStartSpendsPower() {
 		toCover();
@@ -443,7 +443,7 @@ public class MenuTest extends GameTest {
 		assertEquals(2, MyData.gameData.getPower());
 	}
 
-	/** J19 currency bar: power, gold, diamonds, power timer or MAX */
+	/** Currency bar: power, gold, diamonds, power timer or MAX */
 	@Test
 	public void currencyBarShowsData() throws Exception {
 		toCover();
@@ -459,7 +459,7 @@ public class MenuTest extends GameTest {
 		assertEquals("10|1234|56|", nums("menuBar"));
 	}
 
-	/** J22, mend S3: teachPlayGame saves the flags to slot 3 */
+	/** teachPlayGame saves the flags to slot 3 */
 	@Test
 	public void teachPlayGameSavesSlot3() {
 		toCover();

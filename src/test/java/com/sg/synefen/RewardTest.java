@@ -79,7 +79,7 @@ public class RewardTest extends GameTest {
 		return false;
 	}
 
-	/** J40 lucky draw: two quick taps draw one card; its reward granted and saved, hinted by its Chinese name; "undo" by backID */
+	/** Lucky draw: two quick taps draw one card; its reward granted and saved, hinted by its Chinese name; "undo" by backID */
 	@Test
 	public void luckyDraw() throws Exception {
 		toCover();
@@ -110,7 +110,7 @@ public class RewardTest extends GameTest {
 		stepUntil("MyNormalMapScreen", 5);
 	}
 
-	/** J40, J33 "buyAll" (billing 10): refused → "购买失败" and leaves; paid → GGLB granted, saved, leaves */
+	/** "buyAll" (billing 10): refused → "购买失败" and leaves; paid → GGLB granted, saved, leaves */
 	@Test
 	public void buyAll() {
 		toCover();
@@ -130,7 +130,7 @@ public class RewardTest extends GameTest {
 		assertEquals(before[1] + 200, saved().getDiamond());
 	}
 
-	/** J41 sign-in: the next day's reward is granted on opening, "signGet" closes with its hint */
+	/** Sign-in: the next day's reward is granted on opening, "signGet" closes with its hint */
 	@Test
 	public void signIn() {
 		toCover();
@@ -144,7 +144,7 @@ public class RewardTest extends GameTest {
 		assertEquals(2, saved().getLandingDays());
 	}
 
-	/** J41, J42 sign-in days: a broken streak starts at day 0, the streak stops at day 8, an owned pet is not given twice */
+	/** Sign-in days: a broken streak starts at day 0, the streak stops at day 8, an owned pet is not given twice */
 	@Test
 	public void signInDays() {
 		toCover();
@@ -163,7 +163,7 @@ public class RewardTest extends GameTest {
 		assertEquals(Arrays.asList(18), g.getPetHave());
 	}
 
-	/** J43 settings: music and sound switch at once and are saved on "sure" */
+	/** Settings: music and sound switch at once and are saved on "sure" */
 	@Test
 	public void settings() {
 		toCover();
@@ -182,7 +182,7 @@ public class RewardTest extends GameTest {
 		assertTrue(saved().isFluency());
 	}
 
-	/** J44 help/about tabs, J45 notice and customer "connect" → the platform's call */
+	/** Help/about tabs, notice and customer "connect" → the platform's call */
 	@Test
 	public void helpAndNotice() {
 		toCover();
@@ -221,7 +221,7 @@ public class RewardTest extends GameTest {
 		assertNull(find("connect"));
 	}
 
-	/** J50 gift code: the box blocks the cover until cancelled; a code is refused and grants nothing */
+	/** Gift code: the box blocks the cover until cancelled; a code is refused and grants nothing */
 	@Test
 	public void giftCode() {
 		toCover();

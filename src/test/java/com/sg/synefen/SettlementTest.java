@@ -56,7 +56,7 @@ public class SettlementTest extends GameTest {
 		return d;
 	}
 
-	/** J27 J29 failed settlement: three task rows; buyRole offers the highest unowned role; stronger when all are owned */
+	/** Failed settlement: three task rows; buyRole offers the highest unowned role; stronger when all are owned */
 	@Test
 	public void failedSettlementButtons() {
 		runAndDie(ModeType.GourdLegend);
@@ -73,7 +73,7 @@ public class SettlementTest extends GameTest {
 		stepUntil("MyRoleScreen", 10);
 	}
 
-	/** J30 J31 inferno settlement: stars, a pass bought at the price for them, the reward on continue, the next level opened */
+	/** Inferno settlement: stars, a pass bought at the price for them, the reward on continue, the next level opened */
 	@Test
 	public void infernoBuyPass() {
 		runAndDie(ModeType.inferno);
@@ -94,7 +94,7 @@ public class SettlementTest extends GameTest {
 		assertEquals(g.getGold(), saved().getGold());
 	}
 
-	/** J31 J29 rules, end paths: inferno pass short of diamonds ("钻石不足"), no reward, no level opened; failed normal continue → map */
+	/** Rules, end paths: inferno pass short of diamonds ("钻石不足"), no reward, no level opened; failed normal continue → map */
 	@Test
 	public void failedEnds() {
 		runAndDie(ModeType.inferno);
@@ -115,7 +115,7 @@ public class SettlementTest extends GameTest {
 		assertEquals(0, saved().getRankOpen()[1]);
 	}
 
-	/** J27 rules, MySettlementData: reach length-10 m, score getScore()+(length-10)*12, coins getTarget(), each at its edge */
+	/** Rules, MySettlementData: reach length-10 m, score getScore()+(length-10)*12, coins getTarget(), each at its edge */
 	@Test
 	public void taskRules() {
 		toCover();
@@ -137,7 +137,7 @@ public class SettlementTest extends GameTest {
 		assertTrue(MySettlementData.isGourdLegendTask2finish() && MySettlementData.isGourdLegendTask3finish());
 	}
 
-	/** J17 results, rules: a run is recorded once, the higher max score stays, the last level opens nothing past it */
+	/** Results, rules: a run is recorded once, the higher max score stays, the last level opens nothing past it */
 	@Test
 	public void recordOnce() {
 		runAndDie(ModeType.GourdLegend);

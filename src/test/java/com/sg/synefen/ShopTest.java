@@ -38,7 +38,7 @@ public class ShopTest extends GameTest {
 		step(30);
 	}
 
-	/** J32 shop: a diamond card with exactly enough, then short; a card sent to billing */
+	/** Shop: a diamond card with exactly enough, then short; a card sent to billing */
 	@Test
 	public void shopCards() {
 		toShop();
@@ -59,7 +59,7 @@ public class ShopTest extends GameTest {
 		assertEquals(0, g.getDiamond());
 	}
 
-	/** J32 shop: the other diamond cards (gold, power) and a short one */
+	/** Shop: the other diamond cards (gold, power) and a short one */
 	@Test
 	public void diamondCards() {
 		toShop();
@@ -80,7 +80,7 @@ public class ShopTest extends GameTest {
 		assertTrue(texts().contains("钻石不足"));
 	}
 
-	/** J33 billing: paid shop cards (points 3, 4, 0, 1, 2) grant the table's goods and save */
+	/** Billing: paid shop cards (points 3, 4, 0, 1, 2) grant the table's goods and save */
 	@Test
 	public void paidCards() {
 		toShop();
@@ -106,7 +106,7 @@ public class ShopTest extends GameTest {
 		assertTrue(saved().getMountPurchased()[1]);
 	}
 
-	/** J34 bundle popup: its mask holds the screen under it; cancel and close shut it; refused buy grants nothing; paid buy grants TYLB (J33) */
+	/** Bundle popup: its mask holds the screen under it; cancel and close shut it; refused buy grants nothing; paid buy grants TYLB */
 	@Test
 	public void bundlePopup() {
 		toCover();
@@ -144,7 +144,7 @@ public class ShopTest extends GameTest {
 		assertTrue(saved().isGetTYLB());
 	}
 
-	/** J46 cornucopia: a refused card stays unbought; a paid week card is claimed once; "back" tapped twice leaves once */
+	/** Cornucopia: a refused card stays unbought; a paid week card is claimed once; "back" tapped twice leaves once */
 	@Test
 	public void cornucopia() {
 		toCover();
