@@ -119,9 +119,9 @@ public class MyAssets implements PAK_ASSETS{
 	 * Entries are indices into SPINE_NAME, not names; an index outside it throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public static void loadSpineTexture(int fileName[]){
-		for (int i = 0; i < fileName.length; i++) {
-			GAssetsManager.loadSpineTextureAtlas(SPINE_NAME[fileName[i]]);
+	public static void loadSpineTexture(int spineIndex[]){
+		for (int i = 0; i < spineIndex.length; i++) {
+			GAssetsManager.loadSpineTextureAtlas(SPINE_NAME[spineIndex[i]]);
 		}
 	}
 	

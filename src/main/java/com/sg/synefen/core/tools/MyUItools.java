@@ -19,10 +19,10 @@ public class MyUItools {
 
 	/**
 	 * 拖动滚动 target (content of contentSize shown in viewSize) between -(contentSize-viewSize) and 0.
-	 * It moves once the drag passes k pixels. The taps still reach the children's listeners.
+	 * It moves once the drag passes threshold pixels. The taps still reach the children's listeners.
 	 */
 	public static EventListener getMoveListener(final Actor target, final float contentSize, final float viewSize,
-			final float k, final boolean horizontal) {
+			final float threshold, final boolean horizontal) {
 		return new InputListener() {
 			private float touchStart, actorStart;
 			private boolean moving;
@@ -41,7 +41,7 @@ public class MyUItools {
 			@Override
 			public void touchDragged(InputEvent event, float x, float y, int pointer) {
 				float move = (horizontal ? event.getStageX() : event.getStageY()) - touchStart;
-				if (!moving && Math.abs(move) < k) {
+				if (!moving && Math.abs(move) < threshold) {
 					return;
 				}
 				moving = true;

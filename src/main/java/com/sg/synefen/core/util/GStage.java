@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.sg.synefen.GMain;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 唯一的舞台: 848x480, y向下, one group per GLayer.
@@ -20,8 +21,8 @@ public class GStage {
 
 	public static void init() {
 		OrthographicCamera camera = new OrthographicCamera();
-		camera.setToOrtho(true, 848, 480);
-		stage = new Stage(new FitViewport(848, 480, camera));
+		camera.setToOrtho(true, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
+		stage = new Stage(new FitViewport(MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT, camera));
 		layers = new Group[GLayer.values().length];
 		for (int i = 0; i < layers.length; i++) {
 			layers[i] = new Group();

@@ -32,6 +32,7 @@ import com.sg.synefen.gameLogic.data.game.MyLuck;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.ui.group.MyGift;
 import com.sg.synefen.gameLogic.ui.group.MyHit;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 import java.text.DecimalFormat;
 
@@ -53,7 +54,7 @@ public class MyIndiana extends GGroupEx {
     private int[] goodXY = {215, 125, 427, 186};//良好区域
 
     /**
-     * check() returns these, and addTS compares against 0 and 1 directly.
+     * check() returns these.
      */
     private final int ST_PEFFECET = 0, ST_GREAT = 1, ST_GOOD = 2, ST_FAIL = 3;//判定结果
     private GGroupEx shouGroup, groupTouch;
@@ -161,15 +162,14 @@ public class MyIndiana extends GGroupEx {
         Action action1 = Actions.parallel(Actions.scaleTo(1.2f,1.2f,0.5f),Actions.alpha(1,0.5f));
         Action action2 = Actions.parallel(Actions.scaleTo(1f,1f,0.5f),Actions.alpha(0.8f,0.5f));
         // Pulses forever: 0.5 s grow and brighten, then 0.5 s back.
-        Action act = Actions.repeat(-1,Actions.sequence(action1,action2));
-        return act;
+        return Actions.repeat(-1,Actions.sequence(action1,action2));
     }
 
     private void addTouch() {
         MyImage zhua1 = new MyImage(661, 0, 340, 0);
         MyImage zhua2 = new MyImage(661, 710, 340, 0);
         Actor actor = new Actor();
-        actor.setBounds(0, 0, 848, 480);
+        actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         actor.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -495,14 +495,11 @@ public class MyIndiana extends GGroupEx {
             list.add(getMoveStep(mo[i]));
         }
         list.add(Actions.moveTo(fristXY[0],fristXY[1],1));
-        Action[] tempActions = list.toArray(Action.class);
-        Action temp = Actions.sequence(tempActions);
-        return temp;
+        return Actions.sequence(list.toArray(Action.class));
     }
 
     private Action getMoveStep(int[] point) {
-        Action moveAction = Actions.moveTo(point[0], point[1], 0.5f);
-        return moveAction;
+        return Actions.moveTo(point[0], point[1], 0.5f);
     }
 
     /**
@@ -541,8 +538,7 @@ public class MyIndiana extends GGroupEx {
             time -= delta;
             // Shows two decimals, for example 19.5 becomes "19.50".
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
-            String p = decimalFormat.format(time);
-            timeGNumSprite.setNum(p + "");
+            timeGNumSprite.setNum(decimalFormat.format(time) + "");
             if (time  <= 0) {
                 duobaojieshu();
                 GSound.playSound(25);
@@ -563,7 +559,7 @@ public class MyIndiana extends GGroupEx {
             } else {
                 // Outside the tutorial the light plays once when the hand is in the perfect area.
                 // isfinishTs holds until XHTipsAdapter resets it when the animation completes.
-                if (check() == 0 && !canGetBX) {
+                if (check() == ST_PEFFECET && !canGetBX) {
                     isfinishTs = true;
                     light.setVisible(true);
                     light.setAnimation(0, "animation", false);
@@ -576,7 +572,7 @@ public class MyIndiana extends GGroupEx {
     private void addStepUI(int img){
         groupExStepUI = new GGroupEx();
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(0, 0, 0, 0.5f);
         MyImage dianjiduobao = new MyImage(img,330,90,4);
         dianjiduobao.setOrigin(dianjiduobao.getWidth()/2,dianjiduobao.getHeight()/2);
@@ -601,19 +597,17 @@ public class MyIndiana extends GGroupEx {
     private Action gethand1Actio(){
         Action move1 = Actions.moveBy(-15,20,0.4f, Interpolation.sineOut);
         Action move2 = Actions.moveBy(15,-20f,0.4f,Interpolation.sineIn);
-        Action action = Actions.repeat(-1, Actions.sequence(move1,move2));
-        return action;
+        return Actions.repeat(-1, Actions.sequence(move1,move2));
     }
 
     private Action gethand2Actio(){
         Action move1 = Actions.moveBy(15,20,0.4f, Interpolation.sineOut);
         Action move2 = Actions.moveBy(-15,-20f,0.4f,Interpolation.sineIn);
-        Action action = Actions.repeat(-1, Actions.sequence(move1,move2));
-        return action;
+        return Actions.repeat(-1, Actions.sequence(move1,move2));
     }
 
     private void addStep2(){
-        if(check() == 1&&!isMoveToGreatPlace){
+        if(check() == ST_GREAT&&!isMoveToGreatPlace){
             isMoveToGreatPlace = true;
             isPause = true;
             hand.clearActions();
@@ -628,7 +622,7 @@ public class MyIndiana extends GGroupEx {
     }
 
     private void addStep3(){
-        if(check() == 0&&!isMoveToPerfectPlace){
+        if(check() == ST_PEFFECET&&!isMoveToPerfectPlace){
             isMoveToPerfectPlace = true;
             isPause = true;
             hand.clearActions();
@@ -646,7 +640,7 @@ public class MyIndiana extends GGroupEx {
         MyImage zhua1 = new MyImage(661, 0, 340, 0);
         MyImage zhua2 = new MyImage(661, 710, 340, 0);
         Actor actor = new Actor();
-        actor.setBounds(0, 0, 848, 480);
+        actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         actor.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -679,7 +673,7 @@ public class MyIndiana extends GGroupEx {
 
     private void addTouchStep3(){
         Actor actor = new Actor();
-        actor.setBounds(0, 0, 848, 480);
+        actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         actor.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -779,7 +773,6 @@ public class MyIndiana extends GGroupEx {
 
     private MyLuck getReward() {
         int[] breakIDList = {3, 9, 88};
-        MyLuck luck = MyLuck.getLuck(breakIDList);
-        return luck;
+        return MyLuck.getLuck(breakIDList);
     }
 }

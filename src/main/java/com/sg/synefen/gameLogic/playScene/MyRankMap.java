@@ -9,6 +9,7 @@ import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 关卡地图: scrolls right to left at the role's speed and places the level's obstacles and coin
@@ -88,7 +89,7 @@ public class MyRankMap extends Group {
 		int distance = (int) (runOverX / 10);
 		MySettlementData.addScore((distance - MyGamePlayData.distance) * 12);
 		MyGamePlayData.distance = distance;
-		if (MyRank.generalModeTask == null && runOverX + 848 > partX) {
+		if (MyRank.generalModeTask == null && runOverX + MyUITools.SCREEN_WIDTH > partX) {
 			addPart(getPart());
 		}
 		float x = runOverX + MyRole.X - MyRole.WIDTH / 2;

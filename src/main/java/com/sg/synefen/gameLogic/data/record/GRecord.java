@@ -27,11 +27,11 @@ public class GRecord {
 	}
 
 	/** 写入存档 */
-	public static void writeRecord(int slot, RecordWriter obj) {
+	public static void writeRecord(int slot, RecordWriter writer) {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(bytes);
 		try {
-			obj.write(dos);
+			writer.write(dos);
 			dos.flush();
 			// the whole record at once, so a failed write leaves the old file
 			getFile(slot).writeBytes(bytes.toByteArray(), false);
@@ -41,14 +41,14 @@ public class GRecord {
 	}
 
 	/** 读取存档, false when there is none */
-	public static boolean readRecord(int slot, RecordReader obj) {
+	public static boolean readRecord(int slot, RecordReader reader) {
 		FileHandle file = getFile(slot);
 		if (!file.exists()) {
 			return false;
 		}
 		DataInputStream dis = new DataInputStream(file.read());
 		try {
-			obj.read(dis);
+			reader.read(dis);
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -164,7 +164,7 @@ public class MyGift {
      */
     private void touchAnyWhere(Actor touchActor) {
         Actor actor = new Actor();
-        actor.setBounds(0, 0, 848, 480);
+        actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         actor.setName(touchActor.getName());
         group.addActor(actor);
         // Returning true in touchDown gives this actor touch focus, so it also gets touchUp. The
@@ -193,7 +193,7 @@ public class MyGift {
         group1 = new Group();
         group.addListener(new MyInputListener());
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
         MyImage image_panel = null, image_label = null, image_labelPrice = null;
         MyImage image_labelDescrible = null, button_buy = null, button_cancel = null;

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 抢夺宝箱
@@ -36,7 +37,7 @@ public class MyGrabChest extends MyGroup {
     public void init() {
         GShapeSprite mengban = new GShapeSprite();
         // This 848x480 cover is added first, so it is drawn behind everything else.
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(Color.PURPLE);
         addActor(mengban);
         me = this;
@@ -118,15 +119,15 @@ public class MyGrabChest extends MyGroup {
     /**
      * Static fraction of a second that drives the hundredths display. It wraps at 1 second.
      */
-    static float test;
+    static float subSecond;
 
     @Override
     public void act(float delta) {
         super.act(delta);
-        test += delta;
-        if (test >= 1) test = 0;
+        subSecond += delta;
+        if (subSecond >= 1) subSecond = 0;
         // Shows hundredths from 0 to 99. For example, 0.37s shows 37.
-        number_timeMS.setNum((int) (test * 100));
+        number_timeMS.setNum((int) (subSecond * 100));
         // Re-anchored every frame because the seconds sprite can change width.
         number_timeMS.setX(number_timeS.getX() + number_timeS.getWidth() / 2 + 10);
         temp += delta;

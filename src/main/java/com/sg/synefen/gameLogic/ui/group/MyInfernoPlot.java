@@ -34,7 +34,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
     public MyInfernoPlot(MyData.PlotData plotData) {
         this.plotData = plotData;
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(new Color(0,0,0,0.5f));
         addActor(mengban);
         groupEx = new GGroupEx();
@@ -103,7 +103,7 @@ public abstract class MyInfernoPlot extends GGroupEx {
                 // This transparent full-screen actor is added last so it sits on top and catches a
                 // tap anywhere.
                 Actor actor = new Actor();
-                actor.setBounds(0, 0, 848, 480);
+                actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
                 groupEx.addActor(actor);
                 actor.addListener(new InputListener() {
                     @Override

@@ -123,7 +123,7 @@ public abstract class MyMenuBar extends MyGroup {
         } else {
             // Splits runTime seconds into minutes and seconds. For example, 125 becomes "02:05".
             int minute = (int) MyData.runTime / 60;
-            int second = (int) (int) MyData.runTime % 60;
+            int second = (int) MyData.runTime % 60;
             String powerTime;
             if (second < 10) {
                 powerTime = "0" + minute + ":0" + second;

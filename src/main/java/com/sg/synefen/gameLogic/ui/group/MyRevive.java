@@ -19,6 +19,7 @@ import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.message.GameSpecial;
 import com.sg.synefen.gameLogic.playScene.MyRank;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
  * 复活界面<br>
@@ -57,7 +58,7 @@ public abstract class MyRevive extends MyGroup {
     private Group getGroup() {
         GEffectGroup effect = new GEffectGroup();//顶级特效管理器
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
         group.addActor(mengban);
         MyImage image_role = new MyImage(MyAssetsTools.getRegion(559), 441, 202, 4);//图层:角色

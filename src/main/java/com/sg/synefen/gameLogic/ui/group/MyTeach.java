@@ -59,7 +59,7 @@ public class MyTeach extends GGroupEx{
 			actorBg = new Actor();
 			// A plain Actor is touchable by default, so this 848x480 screen-sized actor takes
 			// touches over anything added to rankUI before it, until the last step removes it.
-			actorBg.setBounds(0,0, 848, 480);
+			actorBg.setBounds(0,0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			MyRank.rankUI.addActor(actorBg);
 		}
 		if(MyRank.playMap.getRunOverX() >= 1110 && !isAddTeach2){
@@ -68,16 +68,16 @@ public class MyTeach extends GGroupEx{
 			// Play stays paused until touchDown calls setALLRun.
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(446),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(446),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"),0,340,0);
 			final MyImage hand = new MyImage(MyAssetsTools.getRegion(673),70,278,4);
 			final Actor actor = new Actor();
 			actor.setBounds(30,370,110,110);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 			// The hand belongs to this group, not to rankUI, which is why the listener removes it
@@ -95,7 +95,7 @@ public class MyTeach extends GGroupEx{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					removeActor(hand);
@@ -121,9 +121,9 @@ public class MyTeach extends GGroupEx{
 			GSound.playSound(6);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(445),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(445),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"),708,340,0);
 			final Actor actor = new Actor();
 			actor.setBounds(705,370,110,110);
@@ -136,7 +136,7 @@ public class MyTeach extends GGroupEx{
 					));
 			hand.addAction(action);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 			addActor(hand);
@@ -144,7 +144,7 @@ public class MyTeach extends GGroupEx{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					removeActor(hand);
@@ -169,9 +169,9 @@ public class MyTeach extends GGroupEx{
 			isAddTeach4 = true;
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(445),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(445),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"),708,340,0);
 			final Actor actor = new Actor();
 			actor.setBounds(705,370,110,110);
@@ -184,7 +184,7 @@ public class MyTeach extends GGroupEx{
 					));
 			hand.addAction(action);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 			addActor(hand);
@@ -192,7 +192,7 @@ public class MyTeach extends GGroupEx{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					removeActor(hand);
@@ -213,9 +213,9 @@ public class MyTeach extends GGroupEx{
 			GSound.playSound(5);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage t1 = new MyImage(MyAssetsTools.getRegion(444),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(444),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"),708,340,0);
 			final Actor actor = new Actor();
 			actor.setBounds(705,370,110,110);
@@ -228,7 +228,7 @@ public class MyTeach extends GGroupEx{
 					));
 			hand.addAction(action);
 			MyRank.rankUI.addActor(mengban);
-			MyRank.rankUI.addActor(t1);
+			MyRank.rankUI.addActor(tip);
 			MyRank.rankUI.addActor(chan);
 			MyRank.rankUI.addActor(actor);
 			addActor(hand);
@@ -236,7 +236,7 @@ public class MyTeach extends GGroupEx{
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,
 						int pointer, int button) {
-					MyRank.rankUI.removeActor(t1);
+					MyRank.rankUI.removeActor(tip);
 					MyRank.rankUI.removeActor(mengban);
 					MyRank.rankUI.removeActor(chan);
 					removeActor(hand);

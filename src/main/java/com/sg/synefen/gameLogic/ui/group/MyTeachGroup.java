@@ -152,16 +152,16 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		GStage.addToLayer(GLayer.top, group);
 		
 		GShapeSprite mengban1 = new GShapeSprite();
-		mengban1.createRectangle(true, 0, 0, 848, y-110);
+		mengban1.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, y-110);
 		mengban1.setColor(new Color(0,0,0,0.5f));
 		GShapeSprite mengban2 = new GShapeSprite();
 		mengban2.createRectangle(true, 0, y-110, x-110, 220);
 		mengban2.setColor(new Color(0,0,0,0.5f));
 		GShapeSprite mengban3 = new GShapeSprite();
-		mengban3.createRectangle(true, x+110, y-110, 848-(x+110),220);
+		mengban3.createRectangle(true, x+110, y-110, MyUITools.SCREEN_WIDTH-(x+110),220);
 		mengban3.setColor(new Color(0,0,0,0.5f));
 		GShapeSprite mengban4 = new GShapeSprite();
-		mengban4.createRectangle(true, 0, y+110, 848, 480-(y+110));
+		mengban4.createRectangle(true, 0, y+110, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT-(y+110));
 		mengban4.setColor(new Color(0,0,0,0.5f));
 		
 		final MyImage imgImage = new MyImage(532,x,y,4);
@@ -172,10 +172,10 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		final Actor actor2 = new Actor();
 		final Actor actor3 = new Actor();
 		final Actor actor4 = new Actor();
-		actor1.setBounds(0, 0, 848, y-30);
+		actor1.setBounds(0, 0, MyUITools.SCREEN_WIDTH, y-30);
 		actor2.setBounds(0, y-30, x-30, 60);
-		actor3.setBounds(x+30, y-30, 848-(x+30),60);
-		actor4.setBounds(0, y+30, 848, 480-(y+30));
+		actor3.setBounds(x+30, y-30, MyUITools.SCREEN_WIDTH-(x+30),60);
+		actor4.setBounds(0, y+30, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT-(y+30));
 		
 		MyParticleTools.getUIp(55).create(x, y, group);
 		

@@ -202,7 +202,7 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
         // The fade and the turn run in sequence on the button group, so the screen changes only
         // after the 0.3 s fade ends.
         group.findActor("buttonGroup").addAction(Actions.sequence(fade, action_turn));
-        MyMenuBar menuBar = (MyMenuBar) group.findActor("menuBar");
+        MyMenuBar menuBar = group.findActor("menuBar");
         menuBar.exitAction();
     }
 
@@ -288,14 +288,14 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
     public static void buyVIPSilver() {
         // findActor looks the button up by name, so this only works while the week button is still
         // called "week". It turns it into the claimable "weekGet" state.
-        MyImage imgButton = (MyImage) group_button.findActor("week");
+        MyImage imgButton = group_button.findActor("week");
         imgButton.setTextureRegion(MyAssetsTools.getRegion(92));
         imgButton.setName("weekGet");
     }
 
     public static void buyVIPGold() {
         // Same rule as buyVIPSilver: the month button must still be named "month".
-        MyImage imgButton = (MyImage) group_button.findActor("month");
+        MyImage imgButton = group_button.findActor("month");
         imgButton.setTextureRegion(MyAssetsTools.getRegion(92));
         imgButton.setName("monthGet");
     }

@@ -100,8 +100,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 			MyData.gameData.setFirstlandingMounth(Calendar.getInstance().get(Calendar.MONTH)+1);
 			MyData.gameData.setFirstlandingYear(Calendar.getInstance().get(Calendar.YEAR));
 			MySignInDialog.day=MyData.gameData.getLandingDays();
-			MySignInDialog simgInDialog=(MySignInDialog) MyDialogFactory.getInstance().getDialog(10);
-			group.addActor(simgInDialog);
+			group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_SIGNIN));
 
 			// Daily counters are cleared before today's landing is added at the end of init.
 			MyData.dailyData.clearData();
@@ -637,7 +636,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 			GMain.payInter.exit();
 		} else {
 			MyPromptDialog.text = "是否退出游戏?";
-			MyPromptDialog dialog = (MyPromptDialog) MyDialogFactory.getInstance().getDialog(2);
+			MyPromptDialog dialog = (MyPromptDialog) MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_PROMPT);
 			dialog.setName("promptDialog");
 			group.addActor(dialog);
 		}
@@ -694,21 +693,21 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 				exitAction(null, null);
 				GSound.playSound(85);
 			}else if(index.equals("help")){
-				group.addActor(MyDialogFactory.getInstance().getDialog(0));
+				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_HELP_AND_ABOUT));
 				GSound.playSound(85);
 			}else if(index.equals("key")){
 				initKey();
 				GSound.playSound(85);
 			}else if(index.equals("set")){
-				group.addActor(MyDialogFactory.getInstance().getDialog(6));
+				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_SETTING));
 				GSound.playSound(85);
 			}else if(index.equals("customer")){
 				MyNoticeDialog.isCustomerOrNotice=true;
-				group.addActor(MyDialogFactory.getInstance().getDialog(5));
+				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
 				GSound.playSound(85);
 			}else if(index.equals("announcement")){
 				MyNoticeDialog.isCustomerOrNotice=false;
-				group.addActor(MyDialogFactory.getInstance().getDialog(5));
+				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
 				GSound.playSound(85);
 			}else if(index.equals("normal")){
 				// Mode, map and screenID are set before the next screen is created. The IDs 0, 1

@@ -84,7 +84,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 
 	@Override
 	public void initDialog() {
-		MyGamePrepareDialog gamePrepareDialog = (MyGamePrepareDialog)MyDialogFactory.getInstance().getDialog(14);
+		MyGamePrepareDialog gamePrepareDialog = (MyGamePrepareDialog)MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_GAMEPREPARE);
 		gamePrepareDialog.setName("gamePrepareDialog");
 		group.addActor(gamePrepareDialog);
 	}
@@ -123,7 +123,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 		// stay in step.
 		group.findActor("gamePrepareDialog").addAction(Actions.sequence(action, setScreen_action));
 		
-		MyMenuBar menuBar = (MyMenuBar)group.findActor("menuBar");
+		MyMenuBar menuBar = group.findActor("menuBar");
 		menuBar.exitAction();
 	}
 	

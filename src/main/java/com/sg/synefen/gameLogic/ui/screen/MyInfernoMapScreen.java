@@ -469,7 +469,7 @@ public class MyInfernoMapScreen extends GScreen {
 		
 		// 4240 is the full map width: five 848-wide backgrounds laid side by side in the loop
 		// above.
-		group_map.addListener(MyUItools.getMoveListener(group_map, 4240, 848,15, true));		
+		group_map.addListener(MyUItools.getMoveListener(group_map, 4240, MyUITools.SCREEN_WIDTH,15, true));		
 		
 		initBox();
 		
@@ -533,7 +533,7 @@ public class MyInfernoMapScreen extends GScreen {
 		group_unlock.setName("groupUnlock");
 		
 		GShapeSprite mengban=new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		
 		MyImage image_background=new MyImage(MyAssetsTools.getRegion(524), 424, 210, 4);

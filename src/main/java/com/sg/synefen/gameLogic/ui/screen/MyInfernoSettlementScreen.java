@@ -228,7 +228,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_pass.setName("groupPass");
 			
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			group_pass.addActor(mengban);
 			
@@ -419,8 +419,8 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				
 				// Trims the screen history back to the inferno entry after every named touch. If
 				// that entry is absent, indexOf gives -1 and the whole list is cleared.
-				int test = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyInferno);
-				for (int i = MyUITools.list_screen.size() - 1; i > test; i--) {
+				int infernoIndex = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyInferno);
+				for (int i = MyUITools.list_screen.size() - 1; i > infernoIndex; i--) {
 					MyUITools.list_screen.remove(i);
 				}
 			}

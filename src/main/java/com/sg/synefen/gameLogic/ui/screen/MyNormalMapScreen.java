@@ -29,8 +29,8 @@ public class MyNormalMapScreen extends MyHostScreen {
 	public void initBackGround() {
 		Group group_map = new Group();
 		int size = MyData.generalModeMapPlace.size();
-		int mapWidth = Math.max(848, MyData.generalModeMapPlace.get(size - 1).getX() + 200);
-		for (int x = 0; x < mapWidth; x += 848) {
+		int mapWidth = Math.max(MyUITools.SCREEN_WIDTH, MyData.generalModeMapPlace.get(size - 1).getX() + 200);
+		for (int x = 0; x < mapWidth; x += MyUITools.SCREEN_WIDTH) {
 			MyImage image_map = new MyImage("normal08.jpg", x, 0, 0);
 			image_map.setCanDrawOutside(true);
 			image_map.setTouchable(Touchable.enabled);
@@ -63,9 +63,9 @@ public class MyNormalMapScreen extends MyHostScreen {
 			num_rank.setPosition(x + 28, y);
 			group_map.addActor(num_rank);
 		}
-		group_map.addListener(MyUItools.getMoveListener(group_map, mapWidth, 848, 15, true));
+		group_map.addListener(MyUItools.getMoveListener(group_map, mapWidth, MyUITools.SCREEN_WIDTH, 15, true));
 		// the last open level about 600 px from the left
-		group_map.setX(-Math.min(mapWidth - 848, Math.max(0, lastX - 600)));
+		group_map.setX(-Math.min(mapWidth - MyUITools.SCREEN_WIDTH, Math.max(0, lastX - 600)));
 		group.addActor(group_map);
 	}
 

@@ -184,7 +184,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 	private void initGift() {
 		if (giftNum > 0) {
 			GShapeSprite mengban = new GShapeSprite();
-			mengban.createRectangle(true, 0, 0, 848, 480);
+			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			group_gift.addActor(mengban);
 			MyImage image_box = new MyImage(MyAssetsTools.getRegion(609), 424, 320, 4);
@@ -499,8 +499,8 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 				// Drops every screen entry after MyNoramlMap. This runs after any named touch,
 				// getGift included. If MyNoramlMap is absent, indexOf gives -1 and every entry is
 				// removed.
-				int test = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyNoramlMap);
-				for (int i = MyUITools.list_screen.size() - 1; i > test; i--) {
+				int normalMapIndex = MyUITools.list_screen.indexOf(MyUITools.ScreenID.MyNoramlMap);
+				for (int i = MyUITools.list_screen.size() - 1; i > normalMapIndex; i--) {
 					System.out.println(i + "--");
 					MyUITools.list_screen.remove(i);
 				}

@@ -41,7 +41,7 @@ public class MyZhongGaoScreen extends GScreen {
         MyImage image_zhonggao = new MyImage("zhonggao.jpg", 424, 200, 4);
 
         GShapeSprite group_mengban = new GShapeSprite();
-        group_mengban.createRectangle(true, 0, 0, 848, 480);
+        group_mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         group_mengban.setColor(new Color(Color.BLACK));
 
         Action action_delay = Actions.delay(3);
@@ -104,7 +104,7 @@ public class MyZhongGaoScreen extends GScreen {
     public void run() {
         GAssetsManager.update();
         //加载百分比
-        progressNum += (float)(GTools.getRandom(10,100)/75f);
+        progressNum += GTools.getRandom(10,100)/75f;
         progressNum1 += 3;
         // The shown figure is held at 90 until the asset manager reports finished. After that it
         // may climb, capped at 100.

@@ -94,7 +94,7 @@ public class MyloadingScreen extends GScreen {
         clip_progress.setClip(label_load.getX(), label_load.getY(), 1, label_load.getHeight() + 20);
         //进度过程中的遮挡板
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
 
         clip_progress.addActor(label_load);
@@ -120,14 +120,14 @@ public class MyloadingScreen extends GScreen {
             Label tipsLabel = new Label(tips[GTools.getRandom(0, tips.length - 1)], new Label.LabelStyle(MyAssets.font, new Color(1f, 1f, 1f, 1)));
             // Right-aligned to the 848 edge using the text's own width. It is repeated after each
             // text change because the width changes.
-            tipsLabel.setPosition(848 - tipsLabel.getMinWidth(), 440);
+            tipsLabel.setPosition(MyUITools.SCREEN_WIDTH - tipsLabel.getMinWidth(), 440);
 
             Action delay = Actions.delay(4.5f);
             Action action = GSimpleAction.simpleAction(new GSimpleAction.GActInterface() {
                 @Override
                 public boolean run(float delta, Actor actor) {
                     tipsLabel.setText(tips[GTools.getRandom(0, tips.length - 1)]);
-                    tipsLabel.setPosition(848 - tipsLabel.getMinWidth(), 440);
+                    tipsLabel.setPosition(MyUITools.SCREEN_WIDTH - tipsLabel.getMinWidth(), 440);
                     return true;
                 }
             });

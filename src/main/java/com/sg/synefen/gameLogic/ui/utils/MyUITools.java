@@ -279,10 +279,10 @@ public class MyUITools {
  	public static String getMyName() {
  		String name = null;
  		Random ran = new Random();
- 		int temp = ran.nextInt(10);
+ 		int roll = ran.nextInt(10);
  		// nextInt(10) gives 0..9, so 6..9 pick getUserName on about 40% of calls; the rest use
  		// getName.
- 		if(temp > 5) {
+ 		if(roll > 5) {
 			name = GetName.getUserName();
 		}else {
 			name = GetName.getName();
@@ -328,11 +328,11 @@ public class MyUITools {
      /**
       * 用于返回前一界面
       * */
-     public static void goBack(GScreen screen,MyUITools.ScreenID id1) {
+     public static void goBack(GScreen screen,MyUITools.ScreenID id) {
 			// Ids without a case, such as MyZhongGao, MyLoading, MySignIn and MyRank, leave the
 			// current screen unchanged. Each case builds a fresh screen instance. A null id throws
 			// NullPointerException at the switch.
-			switch(id1) {
+			switch(id) {
 			case MyMount:
                  screen.setScreen(new MyMountScreen());
 				break;
@@ -396,16 +396,16 @@ public class MyUITools {
       * */
     public static int getHp(int hpmin,int[] hplvAdd,int lv){
     	int heartNums = hpmin;
-    	int temp = 0;
+    	int reached = 0;
     	// One heart is added per threshold the level has reached, and the thresholds need not be
     	// sorted. Example: hpmin 3, hplvAdd {5, 10, 20}, lv 12 gives 5. An empty array returns
     	// hpmin.
     	for(int i = 0;i < hplvAdd.length;i++){
     		if(lv >= hplvAdd[i]){
-    			temp ++ ;
+    			reached ++ ;
     		}
     	}
-    	return heartNums + temp;
+    	return heartNums + reached;
     }
     
     /**
@@ -616,13 +616,13 @@ public class MyUITools {
 		// Level points go in turn to slots 1, 2, … dividend-1 and then 0. The result is the number
 		// of full cycles, plus one if the partial cycle reached this type. lev 0 gives 0, and
 		// dividend 0 throws ArithmeticException.
-		int temp = lev / dividend;
-		int temp1 = lev % dividend;
+		int cycles = lev / dividend;
+		int remainder = lev % dividend;
 		int addtime = 0;
-		if(temp1 >= type) {
-			addtime = temp + 1;
+		if(remainder >= type) {
+			addtime = cycles + 1;
 		}else {
-			addtime = temp;
+			addtime = cycles;
 		}
 		return addtime;
 	}
@@ -738,11 +738,11 @@ public class MyUITools {
 		// only while the remaining score is strictly greater than that step.
 		do {
 			rankAll++;
-			int levelFlag = GTools.getRandom(700,900);
+			int step = GTools.getRandom(700,900);
 			
-			scoreStart -= levelFlag;
-			if (score - levelFlag > 0) {
-				score -= levelFlag;
+			scoreStart -= step;
+			if (score - step > 0) {
+				score -= step;
 				rankOffset++;
 			}
 		} while (scoreStart > 0);
@@ -796,11 +796,11 @@ public class MyUITools {
 		// to 20,000 steps.
 		do {
 			rankAll++;
-			int levelFlag = GTools.getRandom(50,150);
+			int step = GTools.getRandom(50,150);
 			
-			scoreStart -= levelFlag;
-			if (score - levelFlag > 0) {
-				score -= levelFlag;
+			scoreStart -= step;
+			if (score - step > 0) {
+				score -= step;
 				rankOffset++;
 			}
 		} while (scoreStart > 0);

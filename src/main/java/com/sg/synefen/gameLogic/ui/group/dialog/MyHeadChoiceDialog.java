@@ -56,7 +56,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog{
 		group_dialog = new GGroupEx();
 		
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		
 		MyImage image_title = new MyImage(MyAssetsTools.getRegion(409),424,95,4);
@@ -130,8 +130,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog{
 						return true;
 					}
 				});
-				Action action = Actions.sequence(action1, action2);
-				group_dialog.addAction(action);
+				group_dialog.addAction(Actions.sequence(action1, action2));
 			} else if (index.equals("0") || index.equals("1")
 					|| index.equals("2") || index.equals("3")
 					||index.equals("4") || index.equals("5")

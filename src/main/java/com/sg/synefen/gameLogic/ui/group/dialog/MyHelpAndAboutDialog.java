@@ -57,7 +57,7 @@ public class MyHelpAndAboutDialog extends MyGroup implements MyDialog{
 		group_about=new Group();
 		group_help=new Group();
 		GShapeSprite mengban=new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		
 		MyImage image_background=new MyImage(MyAssetsTools.getRegion(524),424,210,4);

@@ -159,7 +159,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 		Random random = new Random();
 		HashMap<Object, Object> hashMap = new HashMap<>();
 		// findActor searches nested groups, so this reaches the cards inside groupClick.
-		MyImage image = (MyImage) group.findActor(""+i);
+		MyImage image = group.findActor(""+i);
 		do {
 			//如果生成的数据在hashMap中没有
 			int number=random.nextInt(8);
@@ -256,8 +256,8 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 					group.findActor(i+"").setTouchable(Touchable.disabled);
 				}
 				
-				final MyImage image = (MyImage) groupClick.findActor(index);
-				final MyImage image_frame = (MyImage) group.findActor("frame"+index);
+				final MyImage image = groupClick.findActor(index);
+				final MyImage image_frame = group.findActor("frame"+index);
 				
 				image.addAction(Actions.scaleTo(0, 1, 0.3f));
 				image_frame.addAction(Actions.scaleTo(0, 1, 0.3f));
@@ -319,11 +319,11 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 						// particle at a random point within 30–818 by 30–450 for as long as the
 						// group lives.
 						group.addAction(new GSimpleAction() {
-							private int index;
+							private int actCount;
 							@Override
 							public boolean act(float delta) {
-								index++;
-								if (index%10 == 0) {
+								actCount++;
+								if (actCount%10 == 0) {
 									MyParticleTools
 									.getUIp(0)
 									.create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);

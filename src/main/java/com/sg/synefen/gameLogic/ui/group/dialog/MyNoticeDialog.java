@@ -17,6 +17,7 @@ import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
 import com.sg.synefen.gameLogic.ui.utils.MyDialog;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 public class MyNoticeDialog extends MyGroup implements MyDialog {
 
@@ -51,7 +52,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog {
 	public Group getGroup() {
 		// 蒙板
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		//----------------
 		// 背景

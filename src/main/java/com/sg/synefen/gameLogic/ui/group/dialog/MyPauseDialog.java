@@ -51,7 +51,7 @@ public class MyPauseDialog extends MyGroup implements MyDialog {
 	public Group getGroup() {
 		// 蒙板
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		//----------------
 		// 背景

@@ -304,14 +304,14 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 				if(index.substring(11, index.length()).equals(""+MyData.gameData.getPetSelectId())){
 					image_circle.setVisible(false);
 					image_select.setVisible(false);
-					tempImage = (MyImage) group.findActor("petPosition"+MyData.gameData.getPetSelectId());
+					tempImage = group.findActor("petPosition"+MyData.gameData.getPetSelectId());
 					tempImage.setTextureRegion(MyAssetsTools.getRegion(511));
 					// Tapping the already selected pet deselects it, and -1 is stored as "no pet".
 					MyData.gameData.setPetSelectId(-1);
 					GSound.playSound(86);
 					return;
 				}else{
-					tempImage = (MyImage) group.findActor("petPosition"+MyData.gameData.getPetSelectId());
+					tempImage = group.findActor("petPosition"+MyData.gameData.getPetSelectId());
 					// The lookup finds nothing when no pet was selected (id -1).
 					if(tempImage != null)
 					tempImage.setTextureRegion(MyAssetsTools.getRegion(511));
@@ -336,8 +336,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 				boolean isGoldPet;
 				int petID;
 				if(index.equals("goldPet")){
-					int[] pets=oneToThree;
-					petID=getPetID(pets);
+					petID=getPetID(oneToThree);
 					isGoldPet=true;
 					// Funds are checked before the -1 result, so a player short of gold sees the
 					// funds hint even when nothing is left to draw. Currency is only taken after
@@ -355,8 +354,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 					}
 					MyData.gameData.addGolds(-3000);
 				}else{
-					int[] pets=threeToFour;
-					petID=getPetID(pets);
+					petID=getPetID(threeToFour);
 					isGoldPet=false;
 					if(MyData.gameData.getDiamond()<50){
 						MyHit.hint("钻石不足", new Color(Color.WHITE),75);
@@ -378,7 +376,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 				GRecord.writeRecord(1, MyData.achieventData);
 				group_petBuy=new Group();
 				GShapeSprite mengban=new GShapeSprite();
-				mengban.createRectangle(true, 0, 0, 848, 480);
+				mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 				mengban.setName("mengban");
 				mengban.setColor(MyGamePlayData.mengBanColor);
 				group.addActor(mengban);

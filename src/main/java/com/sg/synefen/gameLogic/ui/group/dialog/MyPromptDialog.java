@@ -45,7 +45,7 @@ public class MyPromptDialog extends MyGroup implements MyDialog {
 	public Group getGroup() {
 		// 蒙板
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524), 424, 210, 4);
 		MyImage image_title = new MyImage(MyAssetsTools.getRegion(525), 424, 95, 4);

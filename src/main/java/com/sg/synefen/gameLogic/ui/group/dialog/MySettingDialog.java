@@ -19,6 +19,7 @@ import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
 import com.sg.synefen.gameLogic.ui.utils.MyDialog;
+import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /***
  * 设置对话框
@@ -111,7 +112,7 @@ public class MySettingDialog extends MyGroup implements MyDialog {
     @Override
     public Group getGroup() {
         GShapeSprite mengban = new GShapeSprite();
-        mengban.createRectangle(true, 0, 0, 848, 480);
+        mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
 
         //背景图
@@ -148,12 +149,12 @@ public class MySettingDialog extends MyGroup implements MyDialog {
 
 
         button_sure = new MyImgButton(MyAssetsTools.getRegion(56), 424, 345, "sure", 4);
-        // The "sound" knob follows isMusicOff and the "music" knob follows isSoundOff, the same
+        // The "sound" knob follows isSoundOff and the "music" knob follows isMusicOff, the same
         // pairing used in act, setSettings and getSettings. The knob sits at x 305 when off and
         // 357 when on.
-        button_sound = new MyImgButton(MyAssetsTools.getRegion(427), isMusicOff ? 305 : 357, 162, "sound", 4);
+        button_sound = new MyImgButton(MyAssetsTools.getRegion(427), isSoundOff ? 305 : 357, 162, "sound", 4);
         button_show = new MyImgButton(MyAssetsTools.getRegion(427), isShowOff ? 524 : 576, 162, "show", 4);
-        button_music = new MyImgButton(MyAssetsTools.getRegion(427), isSoundOff ? 305 : 357, 202, "music", 4);
+        button_music = new MyImgButton(MyAssetsTools.getRegion(427), isMusicOff ? 305 : 357, 202, "music", 4);
         button_fluency = new MyImgButton(MyAssetsTools.getRegion(427), isFluencyOff ? 524 : 576, 202, "fluency", 4);
         button_playMode = new MyImgButton(MyAssetsTools.getRegion(428), 427, 270, "mode", 4);
         MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "cancel", 4);
@@ -212,11 +213,11 @@ public class MySettingDialog extends MyGroup implements MyDialog {
     public void act(float delta) {
         super.act(delta);
         if (isSettingChanged) {
-            image_soundBG_Brown.setVisible(isMusicOff);
-            image_soundBG_Green.setVisible(!isMusicOff);
-            image_soundON.setVisible(!isMusicOff);
-            image_soundOFF.setVisible(isMusicOff);
-            button_sound.setPosition(isMusicOff ? 305 : 357, 162);
+            image_soundBG_Brown.setVisible(isSoundOff);
+            image_soundBG_Green.setVisible(!isSoundOff);
+            image_soundON.setVisible(!isSoundOff);
+            image_soundOFF.setVisible(isSoundOff);
+            button_sound.setPosition(isSoundOff ? 305 : 357, 162);
 
             image_ShowBG_Brown.setVisible(isShowOff);
             image_ShowBG_Green.setVisible(!isShowOff);
@@ -224,11 +225,11 @@ public class MySettingDialog extends MyGroup implements MyDialog {
             image_showOFF.setVisible(isShowOff);
             button_show.setPosition(isShowOff ? 524 : 576, 162);
 
-            image_MusicBG_Brown.setVisible(isSoundOff);
-            image_MusicBG_Green.setVisible(!isSoundOff);
-            image_musicON.setVisible(!isSoundOff);
-            image_musicOFF.setVisible(isSoundOff);
-            button_music.setPosition(isSoundOff ? 305 : 357, 202);
+            image_MusicBG_Brown.setVisible(isMusicOff);
+            image_MusicBG_Green.setVisible(!isMusicOff);
+            image_musicON.setVisible(!isMusicOff);
+            image_musicOFF.setVisible(isMusicOff);
+            button_music.setPosition(isMusicOff ? 305 : 357, 202);
 
             image_FluencyBG_Brown.setVisible(isFluencyOff);
             image_FluencyBG_Green.setVisible(!isFluencyOff);
@@ -290,15 +291,15 @@ public class MySettingDialog extends MyGroup implements MyDialog {
 
                 GSound.playSound(86);
             } else if (index.equals("sound")) {
-                // The button named "sound" flips isMusicOff, which setSettings stores as
+                // The button named "sound" flips isSoundOff, which setSettings stores as
                 // gameData's sound flag.
-                isMusicOff = isMusicOff ? false : true;
+                isSoundOff = isSoundOff ? false : true;
                 GSound.playSound(85);
 
             } else if (index.equals("music")) {
-                // The button named "music" flips isSoundOff, which setSettings stores as
+                // The button named "music" flips isMusicOff, which setSettings stores as
                 // gameData's music flag.
-                isSoundOff = isSoundOff ? false : true;
+                isMusicOff = isMusicOff ? false : true;
                 GSound.playSound(85);
             } else if (index.equals("show")) {
                 isShowOff = isShowOff ? false : true;
@@ -328,10 +329,10 @@ public class MySettingDialog extends MyGroup implements MyDialog {
      * 设置设置的参数
      */
     private void setSettings() {
-        // Each flag is stored inverted, so "off" true becomes false in gameData. isSoundOff maps
-        // to music, isMusicOff maps to sound.
-        MyData.gameData.setMusic(!isSoundOff);
-        MyData.gameData.setSound(!isMusicOff);
+        // Each flag is stored inverted, so "off" true becomes false in gameData. isMusicOff maps
+        // to music, isSoundOff maps to sound.
+        MyData.gameData.setMusic(!isMusicOff);
+        MyData.gameData.setSound(!isSoundOff);
         MyData.gameData.setShowButton(!isShowOff);
         MyData.gameData.setFluency(!isFluencyOff);
         MyData.gameData.setOperation(!isPlayModeOff);
@@ -349,8 +350,8 @@ public class MySettingDialog extends MyGroup implements MyDialog {
     private void getSettings() {
         // This is the inverse of setSettings, and the two field-to-setting pairings must stay in
         // step.
-        isSoundOff = !MyData.gameData.isMusic();
-        isMusicOff = !MyData.gameData.isSound();
+        isMusicOff = !MyData.gameData.isMusic();
+        isSoundOff = !MyData.gameData.isSound();
         isShowOff = !MyData.gameData.isShowButton();
         isFluencyOff = !MyData.gameData.isFluency();
         isPlayModeOff = !MyData.gameData.isOperation();

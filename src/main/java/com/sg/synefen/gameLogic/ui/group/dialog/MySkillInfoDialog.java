@@ -55,7 +55,7 @@ public class MySkillInfoDialog extends MyGroup implements MyDialog {
 		// The full-screen 848x480 overlay goes on the dialog itself, so the group's scale
 		// animation leaves it unscaled.
 		GShapeSprite mengban = new GShapeSprite();
-		mengban.createRectangle(true, 0, 0, 848, 480);
+		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setOrigin(424, 240);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524),
