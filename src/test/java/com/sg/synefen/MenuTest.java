@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.gameLogic.data.game.MyConstant.ModeType;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -142,8 +143,8 @@ public class MenuTest extends GameTest {
 			assertNotNull(n, find(n));
 		}
 		assertEquals(Arrays.asList(MyUITools.ScreenID.MyCover), MyUITools.list_screen);
-		assertSame(MyAssetsTools.getRegion(291), field(find("inferno"), "region"));
-		assertSame(MyAssetsTools.getRegion(292), field(find("endless"), "region"));
+		assertSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER14), field(find("inferno"), "region"));
+		assertSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER15), field(find("endless"), "region"));
 		tap("menu");
 		step(20);
 		assertEquals(0, find("help").getParent().getScaleX(), 0);
@@ -152,8 +153,8 @@ public class MenuTest extends GameTest {
 		assertEquals(1, find("help").getParent().getScaleX(), 0);
 		Arrays.fill(MyData.gameData.getRankOpen(), 0, 11, 1);
 		cover();
-		assertSame(MyAssetsTools.getRegion(285), field(find("inferno"), "region"));
-		assertSame(MyAssetsTools.getRegion(286), field(find("endless"), "region"));
+		assertSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER09), field(find("inferno"), "region"));
+		assertSame(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER10), field(find("endless"), "region"));
 	}
 
 	/** New day: sign-in, card days counted down, saved; same day: no sign-in */
@@ -289,8 +290,8 @@ public class MenuTest extends GameTest {
 		for (Actor a : all(stage().getRoot())) {
 			if (a instanceof MyImage) {
 				Object r = field(a, "region");
-				stars += r == MyAssetsTools.getRegion(588) || r == MyAssetsTools.getRegion(589)
-						|| r == MyAssetsTools.getRegion(590) ? 1 : 0;
+				stars += r == MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6) || r == MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT7)
+						|| r == MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT8) ? 1 : 0;
 			}
 		}
 		assertEquals(5, stars);

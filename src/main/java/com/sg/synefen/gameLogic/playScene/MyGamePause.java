@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.playScene;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
@@ -18,7 +19,7 @@ public class MyGamePause {
 	public static void daojishi() {
 		MyFail.setPause();
 		MyGamePlayData.playStatus = MyConstant.GamePlayStatus.ST_PAUSE;
-		final GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(470), 3, "", 0, 4);
+		final GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), 3, "", 0, 4);
 		num.setPosition(424, 240);
 		num.addAction(new GSimpleAction() {
 			private float time = 3;

@@ -19,6 +19,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.spine.State;
 import com.sg.synefen.core.tools.GTools;
@@ -97,17 +98,17 @@ public class MyIndiana extends GGroupEx {
 
     public void init() {
         MyData.achieventData.addTreasureStartTimes(1);
-        MyImage shou = new MyImage(668, 220, 2, 0);
+        MyImage shou = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG011, 220, 2, 0);
 
-        MyImage base = new MyImage(670, 250, 20, 0);
-        par = new MyImage(671, 250, 12, 0);
-        MyImage bx = new MyImage(669, 573, 2, 0);
+        MyImage base = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG013, 250, 20, 0);
+        par = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG014, 250, 12, 0);
+        MyImage bx = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG012, 573, 2, 0);
         //倒计时
-        timeGNumSprite = new GNumSprite(MyAssetsTools.getRegion(659), time + "", ".", 0, 4);
-        MyImage miaobase = new MyImage(658, 30, 85, 0);
+        timeGNumSprite = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG002), time + "", ".", 0, 4);
+        MyImage miaobase = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG001, 30, 85, 0);
         timeGNumSprite.setPosition(miaobase.getX() + 50, miaobase.getY() + miaobase.getHeight() / 2);
 
-        MyImage shoubase = new MyImage(662, 424, 425, 4);
+        MyImage shoubase = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG005, 424, 425, 4);
         zhuabx = new SpineActor("baoxiang");
         zhuabx.setPosition(424, 240);
         zhuabx.setAnimation(0, "move", true);
@@ -150,7 +151,7 @@ public class MyIndiana extends GGroupEx {
         if(isCanTouch){
             addTouch();
         }else {
-            wait = new MyImage(675,424,85,4);
+            wait = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG018,424,85,4);
             wait.setOrigin(wait.getWidth()/2,wait.getHeight()/2);
             wait.setColor(1,1,1,0.8f);
             wait.addAction(getAction());
@@ -166,8 +167,8 @@ public class MyIndiana extends GGroupEx {
     }
 
     private void addTouch() {
-        MyImage zhua1 = new MyImage(661, 0, 340, 0);
-        MyImage zhua2 = new MyImage(661, 710, 340, 0);
+        MyImage zhua1 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 0, 340, 0);
+        MyImage zhua2 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 710, 340, 0);
         Actor actor = new Actor();
         actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         actor.addListener(new ClickListener() {
@@ -209,7 +210,7 @@ public class MyIndiana extends GGroupEx {
         }
         // One icon per remaining try, 52 px apart from x 317; 5 tries place them at 317 to 525.
         for (int i = 0; i < catchTimes; i++) {
-            MyImage shouImage = new MyImage(663, i * 52 + 317, 425, 4);
+            MyImage shouImage = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG006, i * 52 + 317, 425, 4);
             shouGroup.addActor(shouImage);
         }
     }
@@ -218,21 +219,21 @@ public class MyIndiana extends GGroupEx {
         MyImage image = null;
         switch (luck.getId()) {
             case 3:
-                image = new MyImage(540, 424, 150, 4);
+                image = new MyImage(PAK_ASSETS.IMG_SHOP14, 424, 150, 4);
                 MyData.gameData.addGold(1000);
-                GSound.playSound(28);
+                GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                 MyHit.hint("获得金币X1000", Color.WHITE, 75);
                 break;
             case 9:
-                image = new MyImage(543, 424, 150, 4);
+                image = new MyImage(PAK_ASSETS.IMG_SHOP17, 424, 150, 4);
                 MyData.gameData.addDiamond(38);
-                GSound.playSound(28);
+                GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                 MyHit.hint("获得钻石X38", Color.WHITE, 75);
                 break;
             case 88:
-                image = new MyImage(546, 424, 150, 4);
+                image = new MyImage(PAK_ASSETS.IMG_SHOP23, 424, 150, 4);
                 MyData.gameData.addRoleFrag(2);
-                GSound.playSound(28);
+                GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                 MyHit.hint("获得精魄X2", Color.WHITE, 75);
                 break;
         }
@@ -250,7 +251,7 @@ public class MyIndiana extends GGroupEx {
 
             @Override
             public boolean run(float delta, Actor actor) {
-                MyParticleTools.getGAp(59).create(730, 28, MyRankMap.group_particle1_stop);
+                MyParticleTools.getGAp(PAK_ASSETS.GAMEPARTICLE_UI_JIEMIANXIUGAI_BAOXIANG).create(730, 28, MyRankMap.group_particle1_stop);
                 return true;
             }
         });
@@ -281,21 +282,21 @@ public class MyIndiana extends GGroupEx {
         MyImage image = null;
         switch (type) {
             case ST_PEFFECET:
-                image = new MyImage(665, hand.getX() + 150, hand.getY(), 4);
+                image = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG008, hand.getX() + 150, hand.getY(), 4);
                 // A perfect hit removes the full snatch amount, a great hit half of it and a good
                 // hit a fifth.
                 parHp -= MyData.playerAbility.getSnatchPercent();
-                GSound.playSound(16);
+                GSound.playSound(PAK_ASSETS.SOUND_CHAOZAN);
                 break;
             case ST_GREAT:
-                image = new MyImage(664, hand.getX() + 150, hand.getY(), 4);
+                image = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG007, hand.getX() + 150, hand.getY(), 4);
                 parHp -= MyData.playerAbility.getSnatchPercent() / 2;
-                GSound.playSound(30);
+                GSound.playSound(PAK_ASSETS.SOUND_HAOBANG);
                 break;
             case ST_GOOD:
-                image = new MyImage(666, hand.getX() + 150, hand.getY(), 4);
+                image = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG009, hand.getX() + 150, hand.getY(), 4);
                 parHp -= MyData.playerAbility.getSnatchPercent() / 5;
-                GSound.playSound(46);
+                GSound.playSound(PAK_ASSETS.SOUND_NICE);
                 break;
             case ST_FAIL:
                 zhuabx.addAnimation(1, "miss", false, 0);
@@ -322,7 +323,7 @@ public class MyIndiana extends GGroupEx {
             catchTimes--;
             if (catchTimes <= 0 && !canGetBX) {
                 duobaojieshu();
-                GSound.playSound(25);
+                GSound.playSound(PAK_ASSETS.SOUND_DUOBAOSHIBAI);
             }
             refershShouGroup();
             resetAction();
@@ -374,7 +375,7 @@ public class MyIndiana extends GGroupEx {
                     addActor(gift);
                 } else {
                     duobaojieshu();
-                    GSound.playSound(24);
+                    GSound.playSound(PAK_ASSETS.SOUND_DUOBAOCHENGGONG);
                     addRewardUI(getReward());
                 }
 
@@ -530,7 +531,7 @@ public class MyIndiana extends GGroupEx {
         if (par != null) {
             // The visible width follows the remaining share, clamped at 0; 80 of 160 shows half
             // the bar.
-            par.setClipArea(MyAssetsTools.getRegion(671).getRegionX(), MyAssetsTools.getRegion(671).getRegionY() - par.getHeight(),
+            par.setClipArea(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG014).getRegionX(), MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG014).getRegionY() - par.getHeight(),
                     Math.max(0, parHp) / parHpMAX * par.getWidth(), par.getHeight());
         }
         // The countdown freezes while the chest can be grabbed and while a tutorial step is open.
@@ -541,7 +542,7 @@ public class MyIndiana extends GGroupEx {
             timeGNumSprite.setNum(decimalFormat.format(time) + "");
             if (time  <= 0) {
                 duobaojieshu();
-                GSound.playSound(25);
+                GSound.playSound(PAK_ASSETS.SOUND_DUOBAOSHIBAI);
             }
         }
         if(hand != null){
@@ -577,11 +578,11 @@ public class MyIndiana extends GGroupEx {
         MyImage dianjiduobao = new MyImage(img,330,90,4);
         dianjiduobao.setOrigin(dianjiduobao.getWidth()/2,dianjiduobao.getHeight()/2);
         dianjiduobao.addAction(getAction());
-        MyImage hand1 = new MyImage(673,125,280,4);
+        MyImage hand1 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG016,125,280,4);
         hand1.setOrigin(hand1.getWidth()/2,hand1.getHeight()/2);
         hand1.setRotation(30);
         hand1.addAction(gethand1Actio());
-        MyImage hand2 = new MyImage(673,695,280,4);
+        MyImage hand2 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG016,695,280,4);
         hand2.setOrigin(hand2.getWidth()/2,hand2.getHeight()/2);
         hand2.setRotation(-30);
         hand2.addAction(gethand2Actio());
@@ -616,7 +617,7 @@ public class MyIndiana extends GGroupEx {
             light.setAnimation(0, "animation", true);
             light.setPosition(hand.getX(), hand.getY());
             wait.setVisible(false);
-            addStepUI(674);
+            addStepUI(PAK_ASSETS.IMG_ZHUABAOXIANG017);
             addTouchStep2();
         }
     }
@@ -631,14 +632,14 @@ public class MyIndiana extends GGroupEx {
             light.setAnimation(0, "animation", true);
             light.setPosition(hand.getX(), hand.getY());
             wait.setVisible(false);
-            addStepUI(672);
+            addStepUI(PAK_ASSETS.IMG_ZHUABAOXIANG015);
             addTouchStep3();
         }
     }
 
     private void addTouchStep2(){
-        MyImage zhua1 = new MyImage(661, 0, 340, 0);
-        MyImage zhua2 = new MyImage(661, 710, 340, 0);
+        MyImage zhua1 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 0, 340, 0);
+        MyImage zhua2 = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG004, 710, 340, 0);
         Actor actor = new Actor();
         actor.setBounds(0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         actor.addListener(new ClickListener() {
@@ -690,7 +691,7 @@ public class MyIndiana extends GGroupEx {
                     addRightImg();
                 }
                 if (huadong == null) {
-                    huadong = new MyImage(676,424,100,4);
+                    huadong = new MyImage(PAK_ASSETS.IMG_ZHUABAOXIANG019,424,100,4);
                     huadong.setOrigin(huadong.getWidth()/2 , huadong.getHeight()/2);
                     huadong.addAction(getAction());
                     addActor(huadong);
@@ -754,7 +755,7 @@ public class MyIndiana extends GGroupEx {
             if (tempActor.getName().equals("giftCancel")
                     || tempActor.getName().equals("giftX")||tempActor.getName().equals("giftBuyczlb")) {
                 duobaojieshu();
-                GSound.playSound(24);
+                GSound.playSound(PAK_ASSETS.SOUND_DUOBAOCHENGGONG);
                 addRewardUI(getReward());
             }
 

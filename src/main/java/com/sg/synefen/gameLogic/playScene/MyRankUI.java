@@ -8,6 +8,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.dialog.MyPauseDialog;
@@ -21,18 +22,18 @@ public class MyRankUI extends Group {
 	private GNumSprite num_distance, num_score, num_gold;
 
 	public MyRankUI() {
-		addActor(new MyImgButton(MyAssetsTools.getRegion(43), 40, 40, "pause", 4));
+		addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON0), 40, 40, "pause", 4));
 		addActor(new MyImgButton(MyAssets.mapObjectsAtlas.findRegion("054"), 708, 340, "jump", 0));
 		addActor(new MyImgButton(MyAssets.mapObjectsAtlas.findRegion("056"), 0, 340, "squat", 0));
 		num_distance = getNum(424);
 		num_score = getNum(250);
-		addActor(new MyImage(MyAssetsTools.getRegion(540), 700, 30, 4));
+		addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP14), 700, 30, 4));
 		num_gold = getNum(760);
 		addListener(new MyInputListener());
 	}
 
 	private GNumSprite getNum(float x) {
-		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(470), 0, "", -2, 4);
+		GNumSprite num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), 0, "", -2, 4);
 		num.setPosition(x, 30);
 		addActor(num);
 		return num;
@@ -71,7 +72,7 @@ public class MyRankUI extends Group {
 			if (index.equals("squat")) {
 				squatPressedIndex = 0;
 			} else if (index.equals("pause")) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				new MyPauseDialog();
 			}
 		}

@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.group;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.gameLogic.data.game.MyData;
 
@@ -18,11 +19,11 @@ public class MyFunctionBar extends MyGroup {
 
 	@Override
 	public void init() {
-		addActor(new MyImgButton(MyAssetsTools.getRegion(440), 780, 130, "cornucopia", 4));
-		addActor(new MyImgButton(MyAssetsTools.getRegion(441), 780, 220, "magicBook", 4));
+		addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JCHD0), 780, 130, "cornucopia", 4));
+		addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JCHD1), 780, 220, "magicBook", 4));
 		if (!MyData.gameData.isGetTYLB()) {
-			actor_xiangyaolb = MyParticleTools.getUIp(38).create(780, 310, this);
-			button_xiangyaolb = new MyImgButton(MyAssetsTools.getRegion(442), 780, 310, "xiangyaolb", 4);
+			actor_xiangyaolb = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LIBAO_XIANGYAOLIBAO).create(780, 310, this);
+			button_xiangyaolb = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JCHD2), 780, 310, "xiangyaolb", 4);
 			addActor(button_xiangyaolb);
 		}
 	}

@@ -18,6 +18,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.util.GSound;
@@ -223,41 +224,41 @@ public class MyGift {
                         break;
                     }
                 }
-                image_panel = new MyImage(MyAssetsTools.getRegion(364), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(365), 255, 285, 4);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT06), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT07), 255, 285, 4);
                 if (isShowText) {
-                    image_labelPrice = new MyImage(MyAssetsTools.getRegion(366), 605, 275, 4);
-                    num_cost = new GNumSprite(MyAssetsTools.getRegion(384), roleCostNum, "", -4, 4);
+                    image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT08), 605, 275, 4);
+                    num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), roleCostNum, "", -4, 4);
                     num_cost.setPosition(587, 302);
                 }
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[roleNum]);
                 spine_role.setPosition(650, 250);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case tylb:
                 // 体验礼包
-                image_panel = new MyImage(MyAssetsTools.getRegion(382), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(GameSpecial.isSimId != 0 ? 368 : 383), 255, 285, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT24), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(GameSpecial.isSimId != 0 ? PAK_ASSETS.IMG_GIFT10 : PAK_ASSETS.IMG_GIFT25), 255, 285, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[4]);
                 spine_role.setPosition(600, 220);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case scfhlb:
-                image_panel = new MyImage(MyAssetsTools.getRegion(367), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(368), 285, 285, 4);
-                image_labelPrice = new MyImage(MyAssetsTools.getRegion(379), 480, 275, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT09), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT10), 285, 285, 4);
+                image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 480, 275, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[4]);
                 spine_role.setPosition(630, 220);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case fslb:
                 // 福神礼包
-                image_panel = new MyImage(MyAssetsTools.getRegion(369), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(370), 424, 285, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(380), 424, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT11), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT12), 424, 285, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT22), 424, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.mountInset[2]);
                 spine_role.setScale(1.3f);
                 spine_role.setFlip(true, false);
@@ -277,49 +278,49 @@ public class MyGift {
                         break;
                     }
                 }
-                image_panel = new MyImage(MyAssetsTools.getRegion(374), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(375), 255, 285, 4);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT16), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT17), 255, 285, 4);
                 if (isShowText1) {
-                    image_labelPrice = new MyImage(MyAssetsTools.getRegion(376), 605, 295, 4);
-                    image_labelDescrible = new MyImage(MyAssetsTools.getRegion(mountNum == 2 ? 392 : 371), 605, 265, 4);
-                    num_cost = new GNumSprite(MyAssetsTools.getRegion(384), mountcostNum, "", -4, 4);
+                    image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT18), 605, 295, 4);
+                    image_labelDescrible = new MyImage(MyAssetsTools.getRegion(mountNum == 2 ? PAK_ASSETS.IMG_GIFT34 : PAK_ASSETS.IMG_GIFT13), 605, 265, 4);
+                    num_cost = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT26), mountcostNum, "", -4, 4);
                     num_cost.setPosition(600, 298);
                 }
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.mountInset[mountNum]);
                 spine_role.setPosition(600, 250);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case xylb:
-                image_panel = new MyImage(MyAssetsTools.getRegion(385), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(386), 255, 285, 4);
-                image_labelPrice = new MyImage(MyAssetsTools.getRegion(387), 530, 285, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT27), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT28), 255, 285, 4);
+                image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT29), 530, 285, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[4]);
                 spine_role.setPosition(620, 220);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case jglb:
-                image_panel = new MyImage(MyAssetsTools.getRegion(377), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(378), 255, 285, 4);
-                image_labelPrice = new MyImage(MyAssetsTools.getRegion(379), 530, 285, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT19), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT20), 255, 285, 4);
+                image_labelPrice = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT21), 530, 285, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[4]);
                 spine_role.setPosition(660, 220);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case ydfhlb:
-                image_panel = new MyImage(MyAssetsTools.getRegion(390), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(391), 285, 285, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT32), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT33), 285, 285, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[4]);
                 spine_role.setPosition(630, 220);
                 spine_role.setAnimation(0, "animation", true);
                 break;
             case xslb:
-                image_panel = new MyImage(MyAssetsTools.getRegion(388), 424, 210, 4);
-                image_label = new MyImage(MyAssetsTools.getRegion(389), 424, 295, 4);
-                button_buy = new MyImage(MyAssetsTools.getRegion(85), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
+                image_panel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT30), 424, 210, 4);
+                image_label = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT31), 424, 295, 4);
+                button_buy = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48), 320, 355, "giftBuy" + giftType, 4, Touchable.enabled);
                 spine_role = new SpineActor(MyUITools.roleInset[4]);
                 spine_role.setPosition(620, 220);
                 spine_role.setAnimation(0, "animation", true);
@@ -331,17 +332,17 @@ public class MyGift {
         switch (GameSpecial.button) {
             case 0:
                 // 取消 购买
-                button_cancel = new MyImage(MyAssetsTools.getRegion(83), 555, 355, "giftCancel", 4, Touchable.enabled);
+                button_cancel = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46), 555, 355, "giftCancel", 4, Touchable.enabled);
                 break;
             case 1:
-                button_buy.setTextureRegion(MyAssetsTools.getRegion(92));
+                button_buy.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54));
                 button_buy.setX(555);
-                button_x = new MyImage(MyAssetsTools.getRegion(373), GameSpecial.addgetRightTop ? 205 : 660, 90, "giftX", 4, Touchable.enabled);
+                button_x = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15), GameSpecial.addgetRightTop ? 205 : 660, 90, "giftX", 4, Touchable.enabled);
                 break;
             case 2:
-                button_buy.setTextureRegion(MyAssetsTools.getRegion(85));
+                button_buy.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON48));
                 button_buy.setX(555);
-                button_x = new MyImage(MyAssetsTools.getRegion(373), GameSpecial.addgetRightTop ? 205 : 660, 90, "giftX", 4, Touchable.enabled);
+                button_x = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT15), GameSpecial.addgetRightTop ? 205 : 660, 90, "giftX", 4, Touchable.enabled);
                 break;
             default:
                 break;
@@ -364,7 +365,7 @@ public class MyGift {
         if (GameSpecial.addgetRightTop) {
             // This button uses the buy button's name, so tapping it buys. When addgetRightTop is
             // set, the close button moves to x=205, leaving this spot at x=660.
-            button_y = new MyImage(MyAssetsTools.getRegion(393), 660, 90, button_buy.getName(), 4, Touchable.enabled);
+            button_y = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GIFT35), 660, 90, button_buy.getName(), 4, Touchable.enabled);
         }
 
         if (button_y != null) group.addActor(button_y);
@@ -390,10 +391,10 @@ public class MyGift {
         if (button_cancel != null) group.addActor(button_cancel);
         if (label != null) group.addActor(label);
         if (GameSpecial.hand) {
-            MyParticleTools.getUIp(55).create(button_buy.getX(), button_buy.getY(), group);
+            MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(button_buy.getX(), button_buy.getY(), group);
         }
         GEffectGroup effectGift = new GEffectGroup();
-        MyParticleTools.getUIp(29).create(424, 240, effectGift);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIFEIDIAN_FLASH).create(424, 240, effectGift);
         group.addActor(effectGift);
 
         //对话框进入特效
@@ -429,7 +430,7 @@ public class MyGift {
                     } else if (index.substring(7, index.length()).equals("czlb")) {
                         GMessage.send(3);
                     } else if (index.substring(7, index.length()).equals("fslb")) {
-                        GSound.playSound(28);
+                        GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                         MyHit.hint("恭喜你获得福神礼包", Color.WHITE, 25f);
                     } else if (index.substring(7, index.length()).equals("hhlb")) {
                         GMessage.send(4);
@@ -438,12 +439,12 @@ public class MyGift {
                     } else if (index.substring(7, index.length()).equals("tylb")) {
                         GMessage.send(5);
                     }
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                     MyGift.free();
                 }
                 // Only the cancel and close paths set MyRevive.isStop; the buy path does not.
                 if (index.equals("giftCancel") || index.equals("giftX")) {
-                    GSound.playSound(86);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
                     MyRevive.isStop = true;
                     MyGift.free();
                 }

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
 /**
@@ -31,7 +32,7 @@ public class MyGrabChest extends MyGroup {
      */
     static float temp;//倒计时计数器
     private GNumSprite number_timeS, number_timeMS;//倒计时
-    private static int[] praises = {400, 401, 402};//赞
+    private static int[] praises = {PAK_ASSETS.IMG_GRABCHEST06, PAK_ASSETS.IMG_GRABCHEST07, PAK_ASSETS.IMG_GRABCHEST08};//赞
 
     @Override
     public void init() {
@@ -59,21 +60,21 @@ public class MyGrabChest extends MyGroup {
         Group group_frame = new Group();//div组
         clip_progress = new GClipGroup();//剪切组--进度条
         MyImage
-                image_handFrame = new MyImage(MyAssetsTools.getRegion(398), 424, 425, 4),//手框
-                image_time = new MyImage(MyAssetsTools.getRegion(394), 95, 110, 4);//时间框
+                image_handFrame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST04), 424, 425, 4),//手框
+                image_time = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST00), 95, 110, 4);//时间框
         // The seconds value is drawn as text with a trailing "." that separates it from the
         // hundredths digits.
-        number_timeS = new GNumSprite(MyAssetsTools.getRegion(395), num + ".", ".", -3, 4);//时间-秒
+        number_timeS = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST01), num + ".", ".", -3, 4);//时间-秒
         number_timeS.setPosition(65, 110);
-        number_timeMS = new GNumSprite(MyAssetsTools.getRegion(396), 14, "", -3, 4);//时间-毫秒
+        number_timeMS = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST02), 14, "", -3, 4);//时间-毫秒
         // Puts the hundredths digits half a seconds-width plus 10 to the right. act() repeats this
         // because the seconds width changes when the digit count does.
         number_timeMS.setPosition(number_timeS.getX() + number_timeS.getWidth() / 2 + 10, 113);
         MyImage
-                image_progressFrame = new MyImage(MyAssetsTools.getRegion(406), 424, 35, 4),//进度条框
-                image_progress = new MyImage(MyAssetsTools.getRegion(407), 424, 35, 4);
+                image_progressFrame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST12), 424, 35, 4),//进度条框
+                image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST13), 424, 35, 4);
         clip_progress.addActor(image_progress);
-        MyImage image_box = new MyImage(MyAssetsTools.getRegion(405), 615, 35, 4);//宝箱
+        MyImage image_box = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST11), 615, 35, 4);//宝箱
         // Three praise icons stacked at x 695, y 145, 210 and 275.
         for (int i = 0; i < 3; i++) {
             MyImage image_praise = new MyImage(
@@ -85,7 +86,7 @@ public class MyGrabChest extends MyGroup {
         // The step widens for the last two hands. That gives x of 318, 368, 418, 471 and 526.
         for (int i = 0; i < 5; i++) {
             MyImage iamge_hand = new MyImage(
-                    MyAssetsTools.getRegion(399),
+                    MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST05),
                     (i > 2 ? (i == 3 ? 51 : 52) : 50) * i + 318, 425, 4);//手
             group_frame.addActor(iamge_hand);
         }//手
@@ -106,10 +107,10 @@ public class MyGrabChest extends MyGroup {
     private void initButton() {
         Group group_button = new Group();//按钮组
         MyImgButton
-                button_left = new MyImgButton(MyAssetsTools.getRegion(397), 70, 415, "start", 4),
-                button_right = new MyImgButton(MyAssetsTools.getRegion(397), 780, 415, "start", 4),
+                button_left = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST03), 70, 415, "start", 4),
+                button_right = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST03), 780, 415, "start", 4),
 
-                button_pause = new MyImgButton(MyAssetsTools.getRegion(403), 785, 35, "start", 4);
+                button_pause = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GRABCHEST09), 785, 35, "start", 4);
         group_button.addActor(button_left);
         group_button.addActor(button_right);
         group_button.addActor(button_pause);

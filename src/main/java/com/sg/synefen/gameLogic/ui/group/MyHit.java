@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.GGroupEx;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
 
@@ -29,14 +30,14 @@ public class MyHit {
         //获取文字
         Label hintString = new Label(hintContent, new Label.LabelStyle(MyAssets.font, color));
         //弹框背景
-        MyImage base = new MyImage(465, 424,y, 4);
+        MyImage base = new MyImage(PAK_ASSETS.IMG_NOTICE2, 424,y, 4);
         // Centres the text on (424, y), which is half of the 848 width.
         hintString.setPosition(424-hintString.getWidth() / 2,y-hintString.getHeight() / 2);
         hintGroup.addActor(base);
         hintGroup.addActor(hintString);
 
         final GEffectGroup gEffectGroup=new GEffectGroup();
-        MyParticleTools.getUIp(1).create(424,y,gEffectGroup);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_CHENGJIU_JIESSUO).create(424,y,gEffectGroup);
         GStage.addToLayer(GLayer.most, hintGroup);
         GStage.addToLayer(GLayer.most,gEffectGroup);
         //弹出三秒后进行渐变消失效果

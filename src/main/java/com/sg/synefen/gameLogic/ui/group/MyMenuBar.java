@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 
@@ -38,31 +39,31 @@ public abstract class MyMenuBar extends MyGroup {
      */
     private void initButtons() {
         /*返回*/
-        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(526), 64, 30, "back", 4);
+        MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC001), 64, 30, "back", 4);
         /*体力*/
-        MyImage image_power = new MyImage(MyAssetsTools.getRegion(528), 213, 25, 4);
+        MyImage image_power = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC003), 213, 25, 4);
         // Shares its position with time. runTimeCount keeps exactly one of the two visible.
-        max = new MyImage(MyAssetsTools.getRegion(536), image_power.getX() + 25, image_power.getY(), 4);
-        time = new GNumSprite(MyAssetsTools.getRegion(535), data_power, ":", 0, 4);
+        max = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC011), image_power.getX() + 25, image_power.getY(), 4);
+        time = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC010), data_power, ":", 0, 4);
         time.setPosition(image_power.getX() + 25, image_power.getY());
-        MyImgButton button_addpower = new MyImgButton(MyAssetsTools.getRegion(531), 300, 25, "power", 4);
-        num_power = new GNumSprite(MyAssetsTools.getRegion(533), data_power, "", 0, 4);
+        MyImgButton button_addpower = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 300, 25, "power", 4);
+        num_power = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_power, "", 0, 4);
         num_power.setPosition(image_power.getX() - 20, image_power.getY());
         /*金币*/
-        MyImage image_gold = new MyImage(MyAssetsTools.getRegion(529), 425, 25, 4);
-        MyImgButton button_addgold = new MyImgButton(MyAssetsTools.getRegion(531), 511, 25, "gold", 4);
-        num_gold = new GNumSprite(MyAssetsTools.getRegion(533), data_gold, "", 0, 4);
+        MyImage image_gold = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC004), 425, 25, 4);
+        MyImgButton button_addgold = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 511, 25, "gold", 4);
+        num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_gold, "", 0, 4);
         num_gold.setPosition(image_gold.getX(), image_gold.getY());
         /*钻石*/
-        MyImage image_diamond = new MyImage(MyAssetsTools.getRegion(530), 645, 25, 4);
-        MyImgButton button_adddiamond = new MyImgButton(MyAssetsTools.getRegion(531), 732, 25, "diamond", 4);
-        num_diamond = new GNumSprite(MyAssetsTools.getRegion(533), data_diamond, "", 0, 4);
+        MyImage image_diamond = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC005), 645, 25, 4);
+        MyImgButton button_adddiamond = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC006), 732, 25, "diamond", 4);
+        num_diamond = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC008), data_diamond, "", 0, 4);
         num_diamond.setPosition(image_diamond.getX(), image_diamond.getY());
         /*任务*/
-        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(534), 800, 28, "mission", 4);
+        MyImgButton button_mission = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC009), 800, 28, "mission", 4);
         GEffectGroup effect = new GEffectGroup();//顶级特效管理器
-        MyParticleTools.getUIp(13).create(button_mission.getX(), button_mission.getY(), effect);
-        MyParticleTools.getUIp(30).create(430, 25, effect);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_RENWU).create(button_mission.getX(), button_mission.getY(), effect);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JINBIORZUANSHI).create(430, 25, effect);
         /*add*/
         addActor(button_back);
         addActor(image_power);
@@ -77,7 +78,7 @@ public abstract class MyMenuBar extends MyGroup {
         addActor(button_adddiamond);
         addActor(num_diamond);
         addActor(button_mission);
-        MyParticleTools.getUIp(28).create(430, 25, this);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JIAHAO).create(430, 25, this);
         addActor(effect);
         // Starts offset by 50 and slides into place over 0.3s.
         setPosition(0, -50);
@@ -151,19 +152,19 @@ public abstract class MyMenuBar extends MyGroup {
             if (index != null && pointer <= 1) {
                 System.out.println(index);
                 if (index.equals("back")) {
-                    GSound.playSound(86);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 
                 } else if (index.equals("power")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 } else if (index.equals("gold")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 } else if (index.equals("diamond")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 } else if (index.equals("mission")) {
-                    GSound.playSound(85);
+                    GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
                 }
                 super.touchUp(event, x, y, pointer, button);

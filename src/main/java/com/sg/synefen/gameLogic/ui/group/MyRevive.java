@@ -12,6 +12,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
@@ -36,7 +37,7 @@ public abstract class MyRevive extends MyGroup {
 
     @Override
     public void init() {
-        GSound.playSound(14);
+        GSound.playSound(PAK_ASSETS.SOUND_BUNENGDAOXIA);
         // Public static flag. The countdown in act() only advances while it is true.
         isStop=true;
         group = new Group();
@@ -61,30 +62,30 @@ public abstract class MyRevive extends MyGroup {
         mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
         mengban.setColor(MyGamePlayData.mengBanColor);
         group.addActor(mengban);
-        MyImage image_role = new MyImage(MyAssetsTools.getRegion(559), 441, 202, 4);//图层:角色
+        MyImage image_role = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION3), 441, 202, 4);//图层:角色
         group.addActor(image_role);
         final MyImage image_describle = new MyImage(
-                MyAssetsTools.getRegion(MyGamePlayData.modeType== MyConstant.ModeType.endLess ? 560 : 558),
+                MyAssetsTools.getRegion(MyGamePlayData.modeType== MyConstant.ModeType.endLess ? PAK_ASSETS.IMG_RESURRECTION4 : PAK_ASSETS.IMG_RESURRECTION2),
                 545, 72, 4);//图层:描述
         group.addActor(image_describle);
         if(MyGamePlayData.modeType!= MyConstant.ModeType.endLess ){
             GNumSprite num_length=new GNumSprite(
-                    MyAssetsTools.getRegion(470),
+                    MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10),
                     MyRank.generalModeTask.getLength()-11-MyGamePlayData.distance, "", -3, 0);//数字:剩余距离
             num_length.setScale(0.9f);
             num_length.setPosition(522,55);
             group.addActor(num_length);
         }
-        MyImgButton button_revive = new MyImgButton(MyAssetsTools.getRegion(556), 413, 305, "revive", 4);//按钮:复活
+        MyImgButton button_revive = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION0), 413, 305, "revive", 4);//按钮:复活
         button_revive.setScale(0.99f);
         group.addActor(button_revive);
-        MyImage image_progress = new MyImage(MyAssetsTools.getRegion(557), button_revive.getX() + 5, button_revive.getY() + 7, 4);//图层:进度条
+        MyImage image_progress = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_RESURRECTION1), button_revive.getX() + 5, button_revive.getY() + 7, 4);//图层:进度条
         clip_progress = new GClipGroup();
         clip_progress.setClip(345, 305, 145, 15);
         clip_progress.addActor(image_progress);
         group.addActor(clip_progress);
 
-        MyParticleTools.getUIp(27).create(button_revive.getX(), button_revive.getY(), effect);//特效
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_FUHUOANNIU).create(button_revive.getX(), button_revive.getY(), effect);//特效
         group.addActor(effect);
         return group;
     }

@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -64,16 +65,16 @@ public class MyTeach extends GGroupEx{
 		}
 		if(MyRank.playMap.getRunOverX() >= 1110 && !isAddTeach2){
 			isAddTeach2 = true;
-			GSound.playSound(7);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_3);
 			// Play stays paused until touchDown calls setALLRun.
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			
-			final MyImage tip = new MyImage(MyAssetsTools.getRegion(446),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE004),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("056"),0,340,0);
-			final MyImage hand = new MyImage(MyAssetsTools.getRegion(673),70,278,4);
+			final MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),70,278,4);
 			final Actor actor = new Actor();
 			actor.setBounds(30,370,110,110);
 			MyRank.rankUI.addActor(mengban);
@@ -118,16 +119,16 @@ public class MyTeach extends GGroupEx{
 		}
 		if(MyRank.playMap.getRunOverX() >= 1808 && !isAddTeach3){
 			isAddTeach3 = true;
-			GSound.playSound(6);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_2);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage tip = new MyImage(MyAssetsTools.getRegion(445),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"),708,340,0);
 			final Actor actor = new Actor();
 			actor.setBounds(705,370,110,110);
-			final MyImage hand = new MyImage(MyAssetsTools.getRegion(673),781,278,4);
+			final MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),781,278,4);
 			Action action = Actions.sequence(Actions.repeat(-1,
 					Actions.sequence(
 							Actions.moveBy(0, 10,0.3f,Interpolation.sine),
@@ -171,11 +172,11 @@ public class MyTeach extends GGroupEx{
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage tip = new MyImage(MyAssetsTools.getRegion(445),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE003),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"),708,340,0);
 			final Actor actor = new Actor();
 			actor.setBounds(705,370,110,110);
-			final MyImage hand = new MyImage(MyAssetsTools.getRegion(673),781,278,4);
+			final MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),781,278,4);
 			Action action = Actions.sequence(Actions.repeat(-1,
 					Actions.sequence(
 							Actions.moveBy(0, 10,0.3f,Interpolation.sine),
@@ -210,16 +211,16 @@ public class MyTeach extends GGroupEx{
 		// Last step: its release also removes actorBg and marks the tutorial finished.
 		if(MyRank.playMap.getRunOverX() >= 2850 && !isAddTeach5){
 			isAddTeach5 = true;
-			GSound.playSound(5);
+			GSound.playSound(PAK_ASSETS.SOUND_BAI_TEACH_1);
 			MyFail.setPause();
 			GShapeSprite mengban = new GShapeSprite();
 			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
-			final MyImage tip = new MyImage(MyAssetsTools.getRegion(444),424,240,4);
+			final MyImage tip = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_JIAOXUE002),424,240,4);
 			final MyImage chan =new MyImage(MyAssets.mapObjectsAtlas.findRegion("054"),708,340,0);
 			final Actor actor = new Actor();
 			actor.setBounds(705,370,110,110);
-			final MyImage hand = new MyImage(MyAssetsTools.getRegion(673),781,278,4);
+			final MyImage hand = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_ZHUABAOXIANG016),781,278,4);
 			Action action = Actions.sequence(Actions.repeat(-1,
 					Actions.sequence(
 							Actions.moveBy(0, 10,0.3f,Interpolation.sine),

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.core.util.GStage;
@@ -121,7 +122,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 			// With (648,128) the dimmed frame leaves 538..758 by 18..238 visible, and only
 			// 618..678 by 98..158 passes touches through.
 			teach(648, 128);
-			GSound.playSound(23);
+			GSound.playSound(PAK_ASSETS.SOUND_DIE_TEACH_2);
 		}
 	}
 	
@@ -164,7 +165,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		mengban4.createRectangle(true, 0, y+110, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT-(y+110));
 		mengban4.setColor(new Color(0,0,0,0.5f));
 		
-		final MyImage imgImage = new MyImage(532,x,y,4);
+		final MyImage imgImage = new MyImage(PAK_ASSETS.IMG_PUBLIC007,x,y,4);
 		// Disabled so the image does not swallow touches inside the touch gap.
 		imgImage.setTouchable(Touchable.disabled);
 		// touch blockers around the highlighted spot
@@ -177,7 +178,7 @@ public class MyTeachGroup extends Group implements GRecord.RecordReader,GRecord.
 		actor3.setBounds(x+30, y-30, MyUITools.SCREEN_WIDTH-(x+30),60);
 		actor4.setBounds(0, y+30, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT-(y+30));
 		
-		MyParticleTools.getUIp(55).create(x, y, group);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TEACH_FINGER).create(x, y, group);
 		
 		group.addActor(mengban1);
 		group.addActor(mengban2);

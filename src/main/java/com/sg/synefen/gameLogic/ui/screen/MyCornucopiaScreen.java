@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.GEffectGroup;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.util.GLayer;
@@ -61,7 +62,7 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
 
     @Override
     public void initBackGround() {
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(517), 0, 0, 0);
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
         group.addActor(image_background);
     }
 
@@ -76,9 +77,9 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
     private void initPanel() {
         Group group_panel = new Group();
         GEffectGroup effect = new GEffectGroup();
-        MyImage image_week = new MyImage(MyAssetsTools.getRegion(449), -295, 245, 4);
+        MyImage image_week = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LICAI2), -295, 245, 4);
         image_week.setName("imageWeek");
-        MyImage image_month = new MyImage(MyAssetsTools.getRegion(450), 1125, 229, 4);
+        MyImage image_month = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LICAI3), 1125, 229, 4);
         image_month.setName("imageMonth");
         // The panels start off-screen and bounce in by 500 px. For example, the week panel goes
         // from -295 to 205 and the month panel from 1125 to 625. exitAction moves them back the
@@ -89,8 +90,8 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
         group_panel.addActor(image_month);
         // Particles start at the panels' initial positions and get the same moves, so they stay
         // attached to the panels.
-        particle_week = MyParticleTools.getUIp(34).create(image_week.getX(), image_week.getY(), effect);
-        particle_month = MyParticleTools.getUIp(33).create(image_month.getX(), image_month.getY(), effect);
+        particle_week = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JUBAOPEN_ZHOUKA).create(image_week.getX(), image_week.getY(), effect);
+        particle_month = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_JUBAOPEN_YUEKA).create(image_month.getX(), image_month.getY(), effect);
         particle_week.addAction(Actions.moveBy(500, 0, 0.3f, Interpolation.bounceOut));
         particle_month.addAction(Actions.moveBy(-500, 0, 0.3f, Interpolation.bounceOut));
         group_panel.addActor(effect);
@@ -112,29 +113,29 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
         MyImage button_week;
         if (MyData.gameData.isBuyWeek()) {
             if (MyData.gameData.isWeekGet()) {
-                button_week = new MyImage(MyAssetsTools.getRegion(93), 201, 426, "weekGot", 4);
+                button_week = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON55), 201, 426, "weekGot", 4);
             } else {
-                button_week = new MyImage(MyAssetsTools.getRegion(92), 201, 426, "weekGet", 4);
+                button_week = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 201, 426, "weekGet", 4);
             }
         } else {
-            button_week = new MyImage(MyAssetsTools.getRegion(57), 201, 426, "week", 4);
+            button_week = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON22), 201, 426, "week", 4);
         }
         MyImage button_month;
         if (MyData.gameData.isBuyMonth()) {
             if (MyData.gameData.isMonthGet()) {
-                button_month = new MyImage(MyAssetsTools.getRegion(93), 620, 426, "monthGot", 4);
+                button_month = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON55), 620, 426, "monthGot", 4);
             } else {
-                button_month = new MyImage(MyAssetsTools.getRegion(92), 620, 426, "monthGet", 4);
+                button_month = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 620, 426, "monthGet", 4);
             }
         } else {
-            button_month = new MyImage(MyAssetsTools.getRegion(58), 620, 426, "month", 4);
+            button_month = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON23), 620, 426, "month", 4);
         }
         button_week.setTouchable(Touchable.enabled);
         button_month.setTouchable(Touchable.enabled);
         group_button.addActor(button_week);
         group_button.addActor(button_month);
-        MyParticleTools.getUIp(40).create(button_week.getX(), button_week.getY(), group_button);
-        MyParticleTools.getUIp(40).create(button_month.getX(), button_month.getY(), group_button);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LVUP_BUTTON02).create(button_week.getX(), button_week.getY(), group_button);
+        MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_LVUP_BUTTON02).create(button_month.getX(), button_month.getY(), group_button);
         // Starts fully transparent so the alpha action fades the buttons in.
         group_button.setColor(1, 1, 1, 0);
         group_button.addAction(Actions.alpha(1, 0.3f, Interpolation.pow5In));
@@ -223,14 +224,14 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
             if (index == null || pointer > 1) return;
             System.out.println(index);
             if (index.equals("week")) {
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 GMessage.send(11);
             } else if (index.equals("weekGot")) {
 
             } else if (index.equals("weekGet")) {
-                GSound.playSound(87);
+                GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
                 MyImage imgButton = (MyImage) tempActor;
-                imgButton.setTextureRegion(MyAssetsTools.getRegion(93));
+                imgButton.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON55));
                 // Renaming right after the grant makes further taps fall into the empty "weekGot"
                 // branch, so the reward is paid once per claim.
                 imgButton.setName("weekGot");
@@ -238,27 +239,27 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
                 MyData.gameData.addDiamonds(58);
                 MyData.gameData.addGolds(588);
                 MyData.gameData.addRoleFrags(2);
-                GSound.playSound(28);
+                GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                 MyHit.hint("恭喜你成功领取钻石*58,金币*588,精魄*2", new Color(Color.WHITE), 75);
                 // Writes the save only after the flag and all currency changes, so the record
                 // holds the whole claim.
                 GRecord.writeRecord(0,MyData.gameData);
             } else if (index.equals("month")) {
 
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
                 GMessage.send(12);
             } else if (index.equals("monthGot")) {
 
             } else if (index.equals("monthGet")) {
-                GSound.playSound(87);
+                GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
                 MyImage imgButton = (MyImage) tempActor;
-                imgButton.setTextureRegion(MyAssetsTools.getRegion(93));
+                imgButton.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON55));
                 imgButton.setName("monthGot");
                 MyData.gameData.setMonthGet(true);
                 MyData.gameData.addDiamonds(100);
                 MyData.gameData.addGolds(1888);
                 MyData.gameData.addRoleFrags(5);
-                GSound.playSound(28);
+                GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
                 MyHit.hint("恭喜你成功领取钻石*100,金币*1888,精魄*5", new Color(Color.WHITE), 75);
                 GRecord.writeRecord(0,MyData.gameData);
             } else if (index.equals("back")) {
@@ -289,14 +290,14 @@ public class MyCornucopiaScreen extends GScreen implements MyScreen {
         // findActor looks the button up by name, so this only works while the week button is still
         // called "week". It turns it into the claimable "weekGet" state.
         MyImage imgButton = group_button.findActor("week");
-        imgButton.setTextureRegion(MyAssetsTools.getRegion(92));
+        imgButton.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54));
         imgButton.setName("weekGet");
     }
 
     public static void buyVIPGold() {
         // Same rule as buyVIPSilver: the month button must still be named "month".
         MyImage imgButton = group_button.findActor("month");
-        imgButton.setTextureRegion(MyAssetsTools.getRegion(92));
+        imgButton.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54));
         imgButton.setName("monthGet");
     }
 }

@@ -20,6 +20,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.GAssetsManager;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.code.GSecretUtil;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.spine.SpineActor;
@@ -188,7 +189,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(643), 0f, 0,0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG2), 0f, 0,0);
 		group.addActor(image_background);
 	}
 
@@ -205,19 +206,19 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 		
 		GEffectGroup effect = new GEffectGroup();
 		
-		MyImgButton button_normal = new MyImgButton(MyAssetsTools.getRegion(284), 945, 70,"normal",4);
-		particle_normal = MyParticleTools.getUIp(44).create(button_normal.getX(), button_normal.getY(), effect);
+		MyImgButton button_normal = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER08), 945, 70,"normal",4);
+		particle_normal = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MAIN_JUQING).create(button_normal.getX(), button_normal.getY(), effect);
 
 		// The image for a mode depends on whether it is unlocked, using the same thresholds as the
 		// touch handler: 5 for inferno and 10 for endless.
-		MyImgButton button_inferno = new MyImgButton(!isGeneralMapOpen(5)?MyAssetsTools.getRegion(291):MyAssetsTools.getRegion(285)
+		MyImgButton button_inferno = new MyImgButton(!isGeneralMapOpen(5)?MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER14):MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER09)
 				, 945, 160,"inferno",4);
-		particle_inferno = MyParticleTools.getUIp(45).create(button_inferno.getX(), button_inferno.getY(), effect);
+		particle_inferno = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MAIN_TIAOZHAN).create(button_inferno.getX(), button_inferno.getY(), effect);
 
-		MyImgButton button_endless = new MyImgButton(!isGeneralMapOpen(10)?MyAssetsTools.getRegion(292):MyAssetsTools.getRegion(286)
+		MyImgButton button_endless = new MyImgButton(!isGeneralMapOpen(10)?MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER15):MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER10)
 				, 945, 250,"endless",4);
-		particle_endless = MyParticleTools.getUIp(46).create(button_endless.getX(), button_endless.getY(), effect);
-		MyImgButton button_pk = new MyImgButton(MyAssetsTools.getRegion(287), 945-6, 340,"pk",4);
+		particle_endless = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_MAIN_WUXIAN).create(button_endless.getX(), button_endless.getY(), effect);
+		MyImgButton button_pk = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER11), 945-6, 340,"pk",4);
 
 
 		list_button.add(button_normal);
@@ -239,13 +240,13 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 		}
 
 		// 返回按钮
-		MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(276), 50, -35,"back",4);
+		MyImgButton button_back = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER00), 50, -35,"back",4);
 		// 菜单按钮
-		button_menu = new MyImgButton(MyAssetsTools.getRegion(278), 779, -66,"menu",0);
+		button_menu = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER02), 779, -66,"menu",0);
 		button_menu.setOrigin(button_menu.getWidth() / 2, button_menu.getHeight() / 2);
 		button_menu.setRotation(-90);
 		// 提示标语
-		final  MyImage image_title = new MyImage(MyAssetsTools.getRegion(288), 180, -130,4);
+		final  MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER12), 180, -130,4);
 		image_title.setName("title");
 		image_title.setRotation(25);
 		image_title.setOrigin(image_title.getWidth() / 2, image_title.getHeight() / 2);
@@ -263,18 +264,18 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 		};
 		image_title.addAction(Actions.sequence(action_down, action_rolate));
 		//菜单背景框
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(277), button_menu.getX()-200, button_menu.getY()+25,4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER01), button_menu.getX()-200, button_menu.getY()+25,4);
 		// 帮助说明
-		MyImgButton button_help = new MyImgButton(MyAssetsTools.getRegion(279), 435, -40,"help",4);
+		MyImgButton button_help = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER03), 435, -40,"help",4);
 		// 兑换码
-		MyImgButton button_key = new MyImgButton(MyAssetsTools.getRegion(280), 505, -40,"key",4);
+		MyImgButton button_key = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER04), 505, -40,"key",4);
 		// 客服中心
-		MyImgButton button_customer = new MyImgButton(MyAssetsTools.getRegion(281), 575, -40,"customer",4);
+		MyImgButton button_customer = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER05), 575, -40,"customer",4);
 		button_customer.standOut(1.15f);
 		// 公告
-		MyImgButton button_announcement = new MyImgButton(MyAssetsTools.getRegion(282), 645, -40,"announcement",4);
+		MyImgButton button_announcement = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER06), 645, -40,"announcement",4);
 		// 设置
-		MyImgButton button_set = new MyImgButton(MyAssetsTools.getRegion(283), 715, -40,"set",4);
+		MyImgButton button_set = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_COVER07), 715, -40,"set",4);
 
 		group_menu.addActor(image_frame);
 		group_menu.addActor(button_help);
@@ -299,7 +300,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 		group.addActor(button_pk);
 		group.addActor(button_back);
 		if (GameSpecial.isMoreGame) {
-			MyImgButton button_moreGame = new MyImgButton(MyAssetsTools.getRegion(99), 148, -41,"moreGame",4);
+			MyImgButton button_moreGame = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON60), 148, -41,"moreGame",4);
 			button_moreGame.addAction(Actions.moveBy(0, 480, 0.6f, Interpolation.bounceOut));
 			group.addActor(button_moreGame);
 		}
@@ -688,27 +689,27 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 					group_menu.addAction(Actions.scaleTo(0f, 0f, 0.2f));
 					button_menu.addAction(Actions.rotateBy(180, 0.2f));
 				}
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("back")){
 				exitAction(null, null);
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("help")){
 				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_HELP_AND_ABOUT));
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("key")){
 				initKey();
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("set")){
 				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_SETTING));
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("customer")){
 				MyNoticeDialog.isCustomerOrNotice=true;
 				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("announcement")){
 				MyNoticeDialog.isCustomerOrNotice=false;
 				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_NOTICE));
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("normal")){
 				// Mode, map and screenID are set before the next screen is created. The IDs 0, 1
 				// and 2 match normal, inferno and endless.
@@ -716,7 +717,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 				MyGamePlayData.mapType=MyConstant.MapType.ground;
 				MyDisplayScreen.screenID=0;
 				exitAction(new MyDisplayScreen());
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("inferno")){
 				if(isGeneralMapOpen(5)){
 					MyGamePlayData.modeType=MyConstant.ModeType.inferno;
@@ -726,7 +727,7 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 				}else {
 					MyHit.hint("葫芦传说解锁第5关后解锁", Color.WHITE, 25);
 				}
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("endless")){
 				if(isGeneralMapOpen(10)){
 					MyGamePlayData.modeType=MyConstant.ModeType.endLess;
@@ -736,11 +737,11 @@ public class MyCoverScreen extends GScreen implements MyScreen {
 				}else {
 					MyHit.hint("葫芦传说解锁第10关后解锁", Color.WHITE, 25);
 				}
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("pk")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			}else if(index.equals("moreGame")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				GMain.payInter.moreGame();
 			}
 		}

@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.GAssetsManager;
 import com.sg.synefen.core.assets.GRes;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
@@ -70,7 +71,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 	
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(517), 0, 0, 0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
 		group.addActor(image_background);
 	}
 
@@ -149,7 +150,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 					// With less than 1 power, only a hint and a sound play, and no power is spent.
 					if(MyData.gameData.getPower() < 1){
 						MyHit.hint("体力不足", Color.WHITE, 75);
-						GSound.playSound(85);
+						GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					}
 					
 					else if(GameSpecial.autoPop && MyGamePlayData.generalModeRankID > 2){
@@ -171,7 +172,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 					MyGamePrepareScreen.this.setScreen(new MyShopScreen());
 				}else if(index.equals("shop")){
 					//点击商店按钮
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyShopDialog.positionID = 0;
 					MyGamePrepareScreen.this.setScreen(new MyShopScreen());
 				}else if(index.equals("mission")){
@@ -179,23 +180,23 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 					MyGamePrepareScreen.this.setScreen(new MyTaskScreen());
 				}else if(index.equals("role")){
 					//点击角色按钮
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyGamePrepareScreen.this.setScreen(new MyRoleScreen());
 				}else if(index.equals("pet")){
 					//点击宠物按钮
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyGamePrepareScreen.this.setScreen(new MyPetScreen());
 				}else if(index.equals("mount")){
 					//点击坐骑按钮
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyGamePrepareScreen.this.setScreen(new MyMountScreen());
 				}else if(index.equals("treasure")){
 					//点击法宝按钮
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyGamePrepareScreen.this.setScreen(new MyTreasureScreen());
 				}else if(index.equals("magic")){
 					//点击奥义按钮
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyGamePrepareScreen.this.setScreen(new MyMagicScreen());
 				}else if(index.equals("giftCancel")||index.equals("giftX") || index.equals("giftBuyczlb")){
 				    //处理大礼包交互
@@ -211,7 +212,7 @@ public class MyGamePrepareScreen extends GScreen implements MyScreen{
 	 */
 	private void toRank(){
 		//点击开始游戏按钮
-		GSound.playSound(29);
+		GSound.playSound(PAK_ASSETS.SOUND_GUANKAKAISHI);
 		unload();
 		MyData.gameData.addPowers(-1);
 		

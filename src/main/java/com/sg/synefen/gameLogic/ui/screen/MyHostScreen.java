@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.ui.screen;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
 import com.sg.synefen.core.util.GSound;
@@ -58,7 +59,7 @@ public abstract class MyHostScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		group.addActor(new MyImage(MyAssetsTools.getRegion(517), 0, 0, 0));
+		group.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0));
 	}
 
 	@Override
@@ -108,7 +109,7 @@ public abstract class MyHostScreen extends GScreen implements MyScreen {
 
 	/** 秘宝详情 of a tapped "magic" + id */
 	protected void showMagic(String index) {
-		GSound.playSound(85);
+		GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 		MyTreasureInfoDialog.setMagicID(Integer.parseInt(index.substring(5)));
 		group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_TREASUREIFO));
 	}

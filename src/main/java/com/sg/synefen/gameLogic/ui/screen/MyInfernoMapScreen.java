@@ -17,6 +17,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
@@ -78,7 +79,7 @@ public class MyInfernoMapScreen extends GScreen {
 
 			
 		// Region 439 marks a box already opened and 436 a closed one.
-		final MyImgButton bx=new MyImgButton(MyAssetsTools.getRegion(MyData.gameData.getInfernoBXopen()[id]?439:436), x, y, "bx"+id, 4);
+		final MyImgButton bx=new MyImgButton(MyAssetsTools.getRegion(MyData.gameData.getInfernoBXopen()[id]?PAK_ASSETS.IMG_INFERNO15:PAK_ASSETS.IMG_INFERNO12), x, y, "bx"+id, 4);
 		Action action_bxshake=Actions.repeat(-1, Actions.sequence(Actions.moveBy(0, 5, 0.7f,Interpolation.sine),Actions.moveBy(0, -5, 0.7f,Interpolation.sine),Actions.delay(0.1f)));					
 		bx.addAction(action_bxshake);			
 		group_g.addActor(bx);			
@@ -87,15 +88,15 @@ public class MyInfernoMapScreen extends GScreen {
 		{
 			// need is compared with the total star count across all levels.
 			if(need>starNum){
-				MyImage mImage=new MyImage(MyAssetsTools.getRegion(437), x, 70+y, 4);
-				GNumSprite num_need=new GNumSprite(476, need, 0, (byte) 4);
+				MyImage mImage=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_INFERNO13), x, 70+y, 4);
+				GNumSprite num_need=new GNumSprite(PAK_ASSETS.IMG_NUMBER2, need, 0, (byte) 4);
 				num_need.setPosition(mImage.getX()-7, mImage.getY());
 				group_g.addActor(mImage);
 				group_g.addActor(num_need);
 				
 				isGet=false;
 			}else {
-				MyImage img_lingqu=new MyImage(MyAssetsTools.getRegion(438), x, 20+y, 4);
+				MyImage img_lingqu=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_INFERNO14), x, 20+y, 4);
 				Action action_lingquShake=Actions.repeat(-1, Actions.sequence(Actions.moveBy(0, 5, 0.7f,Interpolation.sine),Actions.moveBy(0, -5, 0.7f,Interpolation.sine),Actions.delay(0.1f)));					
 				img_lingqu.addAction(action_lingquShake);
 				group_g.addActor(img_lingqu);
@@ -136,7 +137,7 @@ public class MyInfernoMapScreen extends GScreen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				return true;
 			}
 			
@@ -153,7 +154,7 @@ public class MyInfernoMapScreen extends GScreen {
 		else {
 			group_boxOpen=new Group();			
 		}
-		GSound.playSound(87);
+		GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 		
 		final GEffectGroup effect_boximg=new GEffectGroup();
 		// clear() also drops listeners, so the listener must be added again on every rebuild. It
@@ -161,7 +162,7 @@ public class MyInfernoMapScreen extends GScreen {
 		// button.
 		group_boxOpen.addListener(new MyInputListener());
 		
-		MyImage image_background=new MyImage(MyAssetsTools.getRegion(41), 0, 0, 0);
+		MyImage image_background=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGSKY0), 0, 0, 0);
 		group_boxOpen.addActor(image_background);			
 		
 		group_boxOpen.addActor(effect_boximg);
@@ -231,12 +232,12 @@ public class MyInfernoMapScreen extends GScreen {
 		 spine.addAction(Actions.scaleTo(1, 1, 0.6f, Interpolation.swingOut));
 		 group_boxOpen.addActor(spine);
 		 
-		MyImgButton button_get=new MyImgButton(MyAssetsTools.getRegion(56), 424, 440, "Sure", 4);
+		MyImgButton button_get=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 440, "Sure", 4);
 		 button_get.setColor(1, 1, 1, 0);
 		 button_get.addAction(Actions.alpha(1,0.6f));
 		 group_boxOpen.addActor(button_get);
 		 
-		 MyParticleTools.getUIp(5).create(spine.getX(), spine.getY()-20, effect_boximg);
+		 MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_PK_FAGUANG).create(spine.getX(), spine.getY()-20, effect_boximg);
 		 
 		 // This action always returns false, so it runs until group_boxOpen is cleared. It fires
 		 // every 10th frame and spawns a particle at random inside the 848x480 screen, keeping a
@@ -248,7 +249,7 @@ public class MyInfernoMapScreen extends GScreen {
 			public boolean act(float delta) {
 				index++;
 				if(index%10!=0) return false;
-				MyParticleTools.getUIp(0).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect_boximg);	
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect_boximg);	
 				return false;
 			}});
 			
@@ -264,7 +265,7 @@ public class MyInfernoMapScreen extends GScreen {
 		menuBar.setName("menuBar");
 		group_static.addActor(menuBar);
 		
-		MyImage image_starFrame=new MyImage(MyAssetsTools.getRegion(456), 80, -30, 4);				
+		MyImage image_starFrame=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NORMAL02), 80, -30, 4);				
 		image_starFrame.setName("starFrame");
 		image_starFrame.addAction(Actions.moveBy(0, 480, 0.3f, Interpolation.bounceOut));
 		
@@ -275,7 +276,7 @@ public class MyInfernoMapScreen extends GScreen {
 			starNum+=MyData.gameData.getInfernoStar()[i];
 		}
 		
-		GNumSprite num_star=new GNumSprite(MyAssetsTools.getRegion(457), starNum, "", -3, 4);
+		GNumSprite num_star=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NORMAL03), starNum, "", -3, 4);
 		num_star.setName("starNum");
 		num_star.setPosition(90, -32);			
 		num_star.addAction(Actions.moveBy(0, 480, 0.3f, Interpolation.bounceOut));
@@ -291,11 +292,11 @@ public class MyInfernoMapScreen extends GScreen {
 		Action action_fadeIn=Actions.alpha(1,0.3f,Interpolation.pow5In);
         Action showLibao=Actions.parallel(action_popUp,action_fadeIn);
         
-		MyImgButton button_treasure=new MyImgButton(MyAssetsTools.getRegion(296), 670, 430, "treasure", 4);
-		MyImgButton button_shop=new MyImgButton(MyAssetsTools.getRegion(297), 760, 430, "shop", 4);
+		MyImgButton button_treasure=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT11), 670, 430, "treasure", 4);
+		MyImgButton button_shop=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT12), 760, 430, "shop", 4);
 		
-		MyParticleTools.getUIp(15).create(button_treasure.getX(), button_treasure.getY(), group_static);
-		MyParticleTools.getUIp(14).create(button_shop.getX(), button_shop.getY(), group_static);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_XUNBAO).create(button_treasure.getX(), button_treasure.getY(), group_static);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_SHANGDIAN).create(button_shop.getX(), button_shop.getY(), group_static);
 		
 		// The buttons start fully transparent and fade in together with the scale action.
 		group_button.setColor(1, 1, 1, 0);
@@ -317,9 +318,9 @@ public class MyInfernoMapScreen extends GScreen {
 	private void initMap() {
 		group_map=new Group();
 		
-		int[] buttons=new int[]{429,431,430};
+		int[] buttons=new int[]{PAK_ASSETS.IMG_INFERNO05,PAK_ASSETS.IMG_INFERNO07,PAK_ASSETS.IMG_INFERNO06};
 
-		int[] stars=new int[]{588, 589, 590};		//关卡星星
+		int[] stars=new int[]{PAK_ASSETS.IMG_SETTLEMENT6, PAK_ASSETS.IMG_SETTLEMENT7, PAK_ASSETS.IMG_SETTLEMENT8};		//关卡星星
 				
 		for (int i = 0; i < 5; i++) {
 			// Five 848-wide background slices are tiled from x=0 to x=4240.
@@ -329,7 +330,7 @@ public class MyInfernoMapScreen extends GScreen {
 			group_map.addActor(image_map);
 		}
 		
-		MyParticleTools.getUIp(24).create(2120, 240, effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DADITU_EFFECT005).create(2120, 240, effect);
 		
 		for (int i = 0; i < 30; i++) {
 			if(i==0)
@@ -366,7 +367,7 @@ public class MyInfernoMapScreen extends GScreen {
 			
 				// Every fifth level shows no number because a boss animation is drawn there
 				// instead.
-				GNumSprite num_rank=new GNumSprite(MyAssetsTools.getRegion(483), i+1, "", -4, 4);
+				GNumSprite num_rank=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER9), i+1, "", -4, 4);
 				num_rank.setPosition(x+28, y);
 				if((i+1)%5!=0)
 					group_map.addActor(num_rank);
@@ -452,10 +453,10 @@ public class MyInfernoMapScreen extends GScreen {
 			// panel.
 			if(i==10 || i==20)
 				if(MyData.gameData.getBigInfernoOpen()[i/10]==0){
-					MyImage image_suo=new MyImage(MyAssetsTools.getRegion(435), x+28, y+30, 4, true);
+					MyImage image_suo=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_INFERNO11), x+28, y+30, 4, true);
 					image_suo.setName("lock"+i);
 					group_map.addActor(image_suo);
-					MyParticleTools.getUIp(2).create(x+28, y+30, group_map).setName("particle"+i);
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_MAPSUO1).create(x+28, y+30, group_map).setName("particle"+i);
 					
 					
 					Actor actor=new Actor();					
@@ -536,19 +537,19 @@ public class MyInfernoMapScreen extends GScreen {
 		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		
-		MyImage image_background=new MyImage(MyAssetsTools.getRegion(524), 424, 210, 4);
-		MyImage image_title=new MyImage(MyAssetsTools.getRegion(525), 424, 95, 4);
-		MyImage image_text=new MyImage(MyAssetsTools.getRegion(462), 424, 214, 4);
-		GNumSprite num_rank=new GNumSprite(MyAssetsTools.getRegion(463), starNum, "", -4, 4);
+		MyImage image_background=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);
+		MyImage image_title=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC0), 424, 95, 4);
+		MyImage image_text=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NORMAL10), 424, 214, 4);
+		GNumSprite num_rank=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NORMAL11), starNum, "", -4, 4);
 		num_rank.setPosition(370, 168);	
 		
 		// Each missing star costs 5 diamonds. The check in "promptyes" must use the same factor.
-		GNumSprite num_cost=new GNumSprite(MyAssetsTools.getRegion(463),starNum*5, "", -4, 4);
+		GNumSprite num_cost=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NORMAL11),starNum*5, "", -4, 4);
 		num_cost.setPosition(385, 197);
 		
-		MyImgButton button_no=new MyImgButton(MyAssetsTools.getRegion(71), 325, 330, "promptno", 4);
-		MyImgButton button_yes=new MyImgButton(MyAssetsTools.getRegion(70), 540, 330, "promptyes", 4);
-		MyImgButton button_cancel=new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "promptcancel", 4);
+		MyImgButton button_no=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON35), 325, 330, "promptno", 4);
+		MyImgButton button_yes=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON34), 540, 330, "promptyes", 4);
+		MyImgButton button_cancel=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "promptcancel", 4);
 		button_cancel.setPosition(645, 110);
 		
 		group.addActor(mengban);
@@ -596,7 +597,7 @@ public class MyInfernoMapScreen extends GScreen {
 			if(index==null || pointer>1) return;
 			
 			if(index.contains("inferno")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// The name is "inferno" plus the level index. substring(7) strips the 7-letter
 				// prefix, and +1 turns the index into a 1-based rank, so "inferno4" gives 5.
 				MyGamePlayData.infernoRankID=Integer.parseInt(index.substring(7,index.length()))+1 ;
@@ -609,12 +610,12 @@ public class MyInfernoMapScreen extends GScreen {
 				exitAction(false);
 			}
 			else if(index.equals("shop")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MyShopDialog.positionID=0;
 				setScreen(new MyShopScreen());
 			}
 			else if(index.equals("treasure")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				setScreen(new MyTreasureScreen());
 			}
 			else if(index.equals("mission")){
@@ -634,13 +635,13 @@ public class MyInfernoMapScreen extends GScreen {
 				setScreen(new MyShopScreen());
 			}
 			else if(index.equals("Sure")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				
 				group_boxOpen.remove();
 				group_boxOpen.clear();
 				
 				if(isGet){
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("恭喜获得新"+(rewardType==0?"人物":"坐骑"), Color.WHITE, 25f);
 					// The boxes are rebuilt so the claimed one shows the opened texture and loses
 					// its claim badge.
@@ -648,7 +649,7 @@ public class MyInfernoMapScreen extends GScreen {
 				}																
 			}
 			else if(index.equals("actor10")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				
 				// 28 is the star total needed to open level 11 for free. The shortfall is the
 				// number of stars to buy. With 20 stars the shortfall is 8, costing 40 diamonds.
@@ -658,7 +659,7 @@ public class MyInfernoMapScreen extends GScreen {
 				openRankID=10;
 			}
 			else if(index.equals("actor20")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				
 				// Same rule for level 21 with a 58-star target.
 				openStarNum=Math.max(0, 58-starNum);
@@ -667,7 +668,7 @@ public class MyInfernoMapScreen extends GScreen {
 				openRankID=20;
 			}
 			else if(index.equals("promptno") || index.equals("promptcancel")){
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				
 				Action action_popOut=Actions.scaleTo(0,0,0.3f,Interpolation.swingIn);
 				Action action_close= new GSimpleAction(){
@@ -686,7 +687,7 @@ public class MyInfernoMapScreen extends GScreen {
 				
 				if(MyData.gameData.getDiamond()>=openStarNum*5){
 					MyData.gameData.addDiamonds(-openStarNum*5);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					
 					MyHit.hint("恭喜你解锁关卡", Color.WHITE, 75f);
 					
@@ -705,15 +706,15 @@ public class MyInfernoMapScreen extends GScreen {
 					float x1=group_map.getX()+group.findActor("particle"+openRankID).getX();
 					float y1=group.findActor("particle"+openRankID).getY();
 					effect=new GEffectGroup();
-					MyParticleTools.getUIp(3).create(x1, y1, effect);
+					MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_MAPSUO2).create(x1, y1, effect);
 					group.addActor(effect);
 					
 					group.findActor("lock"+openRankID).remove();
 					group.findActor("particle"+openRankID).remove();					
-					GSound.playSound(47);
+					GSound.playSound(PAK_ASSETS.SOUND_OPENSYSTEM);
 				}				
 				else {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyHit.hint("钻石不足", Color.WHITE, 75f);
 					if(GameSpecial.autoPop)
 						group.addActor(MyGift.getInstance().getGift(MyGift.gift.hhlb));

@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
@@ -84,7 +85,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(517), 0, 0, 0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
 		group.addActor(image_background);
 	}
 
@@ -105,25 +106,25 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_panel = new Group();
 		}
 		
-		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? 580 : 591), 424, 160, 4);
+		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? PAK_ASSETS.IMG_SETTLEMENT3 : PAK_ASSETS.IMG_SETTLEMENT9), 424, 160, 4);
 		if(MyGamePlayData.isRankOver){
 			//通关
-			image_panelTitle = new MyImage(MyAssetsTools.getRegion(563), 424, 182, 4);
-			image_starBlack = new MyImage(MyAssetsTools.getRegion(564), 434, 117, 4);
+			image_panelTitle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT12), 424, 182, 4);
+			image_starBlack = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT13), 434, 117, 4);
 		}
 		
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(561), 424, 250, 4);
-		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(470), MySettlementData.getScore(), "", -2, 0);
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT10), 424, 250, 4);
+		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getScore(), "", -2, 0);
 		num_score.setPosition(340, 241);
 		
-		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(470), MySettlementData.getGold(), "", -2, 0);
+		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getGold(), "", -2, 0);
 		num_gold.setPosition(560, 241);
 		
-		MyImage image_line = new MyImage(MyAssetsTools.getRegion(568), 436, 270, 4);
+		MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18), 436, 270, 4);
 		
 		if(MyGamePlayData.isRankOver){
 			//通关
-			MyParticleTools.getUIp(54).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
 			
 			// Returns false, so it never finishes. It spawns a particle at a random spot every
 			// 10th frame (x 30..818, y 30..450) until the panel is cleared.
@@ -134,7 +135,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				public boolean act(float delta) {
 					index ++;
 					if(index % 10 == 0){
-						MyParticleTools.getUIp(0).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
 					}
 					return false;
 				}
@@ -149,7 +150,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			//初始化礼包
 			initGift();
 		}else{
-			MyImage image = new MyImage(MyAssetsTools.getRegion(576), 450, 315, 4);
+			MyImage image = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT26), 450, 315, 4);
 			group_panel.addActor(image);
 		}
 		group_panel.addActor(image_title1);
@@ -167,18 +168,18 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 		for (int i = 0; i < starNum; i++) {
 			switch (i) {
 			case 0:
-				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(588), 340, 122, 4);
-				MyParticleTools.getUIp(25).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
+				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6), 340, 122, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
 				group_panel.addActor(image_starLeft);
 				break;
 			case 1:
-				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(589), 435, 110, 4);
-				MyParticleTools.getUIp(25).create(image_starMiddle.getX(), image_starMiddle.getY(), effect1);
+				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT7), 435, 110, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starMiddle.getX(), image_starMiddle.getY(), effect1);
 				group_panel.addActor(image_starMiddle);
 				break;
 			case 2:
-				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(590), 525, 125, 4);
-				MyParticleTools.getUIp(25).create(image_starRight.getX(), image_starRight.getY(), effect1);
+				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT8), 525, 125, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starRight.getX(), image_starRight.getY(), effect1);
 				group_panel.addActor(image_starRight);
 				break;
 			default:
@@ -232,11 +233,11 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			group_pass.addActor(mengban);
 			
-			MyImage image_scroll = new MyImage(MyAssetsTools.getRegion(572), 424, 215, 4);
+			MyImage image_scroll = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT22), 424, 215, 4);
 			group_pass.addActor(image_scroll);
 
-			MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(95), 250, 350, "settlePass", 4);
-			MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(94), 600, 350, "settleCanel", 4);
+			MyImgButton button_buy = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON57), 250, 350, "settlePass", 4);
+			MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON56), 600, 350, "settleCanel", 4);
 			group_pass.addActor(button_buy);
 			group_pass.addActor(button_cancel);
 
@@ -245,21 +246,21 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			switch (starNum) {
 			case 0:
 				diamondNum = 88;
-				nextLev = 573;
+				nextLev = PAK_ASSETS.IMG_SETTLEMENT23;
 				break;
 			case 1:
 				diamondNum = 188;
-				nextLev = 574;
+				nextLev = PAK_ASSETS.IMG_SETTLEMENT24;
 				break;
 			case 2:
 				diamondNum = 288;
-				nextLev = 575;
+				nextLev = PAK_ASSETS.IMG_SETTLEMENT25;
 				break;
 			default:
 				break;
 			}
 			
-			GNumSprite num_dimond =new GNumSprite(MyAssetsTools.getRegion(475),diamondNum , "x",-4,4);
+			GNumSprite num_dimond =new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),diamondNum , "x",-4,4);
 			num_dimond.setPosition(380, 190);
 			group_pass.addActor(num_dimond);
 			
@@ -267,7 +268,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			group_pass.addActor(image_lev);
 			
 			// The same price is shown again at the buy button.
-			GNumSprite num_diamond1 =new GNumSprite(MyAssetsTools.getRegion(475),diamondNum , "x",-4,4);
+			GNumSprite num_diamond1 =new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),diamondNum , "x",-4,4);
 			num_diamond1.setPosition(238, 347);
 			group_pass.addActor(num_diamond1);
 			
@@ -297,11 +298,11 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 			break;
 		}
 		
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(610), 424, 320, 4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), 424, 320, 4);
 		MyImage image = new MyImage(MyAssetsTools.getRegion(rewardType.getImageName() + ".png"), 424, 315, 4);
 		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 		image.setScale(getScaleNum(rewardType.getID()));
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(475), "x" + rewardNum, "x", -4, 4);
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + rewardNum, "x", -4, 4);
 		num_magic.setPosition(424, 355);
 		
 		group_panel.addActor(image_frame);
@@ -314,10 +315,10 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 		Group group_button = new Group();
 		
 		MyUItools.setALLRun();
-		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(63), 250, 435, "continue", 4);
+		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON28), 250, 435, "continue", 4);
 		group_button.addActor(button_continue);
-		MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(62), 600, 435, "stronger", 4);
-		MyParticleTools.getUIp(53).create(button_stronger.getX(), button_stronger.getY(), effect1);
+		MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 600, 435, "stronger", 4);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(), button_stronger.getY(), effect1);
 		group_button.addActor(button_stronger);
 		
 		group.addListener(new MyInputListener());
@@ -365,7 +366,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 				System.out.println(index);
 				if(index.equals("continue")){
 					//点击继续
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					// rewardType stays null unless the level was cleared (initGift), so no reward
 					// is given in that case.
 					if(rewardType != null){
@@ -376,7 +377,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					setScreen(new MyInfernoMapScreen());
 				}else if(index.equals("stronger")){
 					//点击去变强
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if(rewardType != null){
 						MyReward.addReward(rewardType, rewardNum);
 					}
@@ -388,7 +389,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 						//钻石足够
 						MyData.gameData.addDiamonds(-diamondNum);
 						
-						GSound.playSound(88);
+						GSound.playSound(PAK_ASSETS.SOUND_U_LEVEL_UP);
 						// Buying a pass opens the rank and raises the stored stars to starNum + 1,
 						// matching the count initPanel will show.
 						MyData.gameData.getInfernoOpen()[MyGamePlayData.infernoRankID - 1] = 1;
@@ -412,7 +413,7 @@ public class MyInfernoSettlementScreen extends GScreen implements MyScreen {
 					}
 				}else if(index.equals("settleCanel")){
 					//取消通关
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 					group_pass.remove();
 					group_pass.clear();
 				}

@@ -6,6 +6,7 @@ import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -17,8 +18,8 @@ import com.sg.synefen.gameLogic.ui.utils.MyUITools;
  */
 public class MyNormalMapScreen extends MyHostScreen {
 
-	private static int[] buttons = { 454, 455, 456 };
-	private static int[] stars = { 588, 589, 590 };
+	private static int[] buttons = { PAK_ASSETS.IMG_NORMAL00, PAK_ASSETS.IMG_NORMAL01, PAK_ASSETS.IMG_NORMAL02 };
+	private static int[] stars = { PAK_ASSETS.IMG_SETTLEMENT6, PAK_ASSETS.IMG_SETTLEMENT7, PAK_ASSETS.IMG_SETTLEMENT8 };
 
 	public MyNormalMapScreen() {
 		super(MyUITools.ScreenID.MyNoramlMap, -1);
@@ -45,7 +46,7 @@ public class MyNormalMapScreen extends MyHostScreen {
 			int y = place.getY();
 			if (MyData.gameData.getRankOpen()[i] == 0) {
 				//未开启
-				group_map.addActor(new MyImage(MyAssetsTools.getRegion(435), x + 28, y + 30, 4, true));
+				group_map.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_INFERNO11), x + 28, y + 30, 4, true));
 				continue;
 			}
 			lastX = x;
@@ -59,7 +60,7 @@ public class MyNormalMapScreen extends MyHostScreen {
 				image_star.setScale(0.3f);
 				group_map.addActor(image_star);
 			}
-			GNumSprite num_rank = new GNumSprite(MyAssetsTools.getRegion(483), i + 1, "", -4, 4);
+			GNumSprite num_rank = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER9), i + 1, "", -4, 4);
 			num_rank.setPosition(x + 28, y);
 			group_map.addActor(num_rank);
 		}
@@ -72,7 +73,7 @@ public class MyNormalMapScreen extends MyHostScreen {
 	@Override
 	protected void touch(String index) {
 		if (index.startsWith("normal")) {
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			MyGamePlayData.generalModeRankID = Integer.parseInt(index.substring(6)) + 1;
 			setScreen(new MyGamePrepareScreen());
 		}

@@ -1,5 +1,6 @@
 package com.sg.synefen.gameLogic.ui.screen;
 
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.ui.utils.MyUITools;
 
@@ -16,7 +17,7 @@ public class MyPetScreen extends MyHostScreen {
 	protected void touch(String index) {
 		if (index.equals("treasure")) {
 			//背包
-			GSound.playSound(85);
+			GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			setScreen(new MyTreasureScreen());
 		}
 	}

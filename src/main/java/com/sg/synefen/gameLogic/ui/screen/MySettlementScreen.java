@@ -16,6 +16,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.MyUItools;
@@ -109,7 +110,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			group_button.remove();
 			group_button.clear();
 		}
-		MyImgButton button_getGift = new MyImgButton(MyAssetsTools.getRegion(92), 435, 415, "getGift", 4);
+		MyImgButton button_getGift = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON54), 435, 415, "getGift", 4);
 		button_getGift.setColor(1, 1, 1, 0);
 		group_button.addActor(button_getGift);
 		button_getGift.addAction(Actions.alpha(1, 0.3f, Interpolation.pow3Out));
@@ -123,8 +124,8 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			group_icon.remove();
 			group_icon.clear();
 		}
-		MyImage image_box = new MyImage(MyAssetsTools.getRegion(608), 424, 320, 4);
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(610), 424, 320, 4);
+		MyImage image_box = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT4), 424, 320, 4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7), 424, 320, 4);
 		int[] luckDrop0 = { 0, 1, 2, 3 };
 		int[] luckDrop1 = { 11, 14, 17, 20 };
 		int[] luckDrop2 = { 7, 88, 89, 90, 91 };
@@ -146,7 +147,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 
 		MyLuck luck = MyLuck.getLuck(luckOne);
 		MyImage image_icon = new MyImage(MyAssetsTools.getRegion(luck.getImage() + ".png"), 424, 320, 4);
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(475), "x" + luck.getNum(), "x", -4, 4);
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15), "x" + luck.getNum(), "x", -4, 4);
 		num_magic.setPosition(424, 320);
 		image_frame.setOrigin(image_frame.getWidth() / 2, image_frame.getHeight() / 2);
 		image_icon.setOrigin(image_frame.getWidth() / 2, image_frame.getHeight() / 2);
@@ -160,7 +161,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 				Actions.moveTo(424 + getOffx1(luck.getId()), 145 + getOffy1(luck.getId()), 0.3f, Interpolation.pow3Out)));
 		num_magic.addAction(Actions.parallel(Actions.scaleTo(1, 1, 0.3f, Interpolation.pow3Out),
 				Actions.moveTo(424, 182, 0.3f, Interpolation.pow3Out)));
-		MyParticleTools.getUIp(62).create(image_frame.getX(), image_frame.getY(), effect)
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO_FRAME).create(image_frame.getX(), image_frame.getY(), effect)
 				.addAction(Actions.parallel(Actions.scaleTo(1, 1, 0.3f, Interpolation.pow3Out),
 						Actions.moveTo(424, 145, 0.3f, Interpolation.pow3Out)));
 		group_icon.addActor(image_frame);
@@ -168,7 +169,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		group_icon.addActor(num_magic);
 
 		if (luck.getId() >= 22 && luck.getId() <= 51) {
-			MyImage image_frag = new MyImage(MyAssetsTools.getRegion(636), 424, 320, 4);
+			MyImage image_frag = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREICON30), 424, 320, 4);
 			image_frag.setScale(0);
 			image_frag.addAction(Actions.parallel(Actions.scaleTo(0.7f, 0.7f, 0.3f, Interpolation.pow3Out),
 					Actions.moveTo(466, 120, 0.3f, Interpolation.pow3Out)));
@@ -187,7 +188,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 			mengban.setColor(MyGamePlayData.mengBanColor);
 			group_gift.addActor(mengban);
-			MyImage image_box = new MyImage(MyAssetsTools.getRegion(609), 424, 320, 4);
+			MyImage image_box = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT5), 424, 320, 4);
 			image_box.setOrigin(image_box.getWidth() / 2, image_box.getHeight() / 2);
 			group_gift.addActor(image_box);
 			// 424,240 is the centre of the 848x480 mask.
@@ -199,9 +200,9 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 					Actions.rotateBy(-10, 0.05f), new GSimpleAction() {
 						@Override
 						public boolean act(float delta) {
-							GSound.playSound(87);
-							MyParticleTools.getUIp(7).create(image_box.getX(), image_box.getY(), effect);
-							MyParticleTools.getUIp(59).create(image_box.getX(), image_box.getY(), effect);
+							GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
+							MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BOX_OPEN1).create(image_box.getX(), image_box.getY(), effect);
+							MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_XUNBAO10).create(image_box.getX(), image_box.getY(), effect);
 							image_box.remove();
 							image_box.clear();
 							initIcon();
@@ -215,30 +216,30 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 
 	@Override
 	public void initBackGround() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(517), 0, 0, 0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
 		group.addActor(image_background);
 	}
 
 	private void initPanel() {
 		group_panel = new Group();
 		MyImage image_panelBackground = new MyImage(
-				MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? 580 : 591), 424, 160, 4);
+				MyAssetsTools.getRegion(MyGamePlayData.isRankOver ? PAK_ASSETS.IMG_SETTLEMENT3 : PAK_ASSETS.IMG_SETTLEMENT9), 424, 160, 4);
 		if (MyGamePlayData.isRankOver) {
 			// Counted each time this screen opens after a finished rank.
 			MyData.dailyData.addNormalNum(1);
-			image_panelTitle = new MyImage(MyAssetsTools.getRegion(563), 424, 182, 4);
-			image_starBlack = new MyImage(MyAssetsTools.getRegion(564), 434, 117, 4);
+			image_panelTitle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT12), 424, 182, 4);
+			image_starBlack = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT13), 434, 117, 4);
 		}
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(561), 424, 250, 4);
-		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(470), MySettlementData.getScore(), "",
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT10), 424, 250, 4);
+		GNumSprite num_score = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getScore(), "",
 				-2, 0);
 		num_score.setPosition(340, 241);
-		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(470), MySettlementData.getGold(), "",
+		GNumSprite num_gold = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER10), MySettlementData.getGold(), "",
 				-2, 0);
 		num_gold.setPosition(560, 241);
-		MyImage image_line = new MyImage(MyAssetsTools.getRegion(568), 436, 270, 4);
+		MyImage image_line = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT18), 436, 270, 4);
 		if (MyGamePlayData.isRankOver) {
-			MyParticleTools.getUIp(54).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_POINT01).create(image_panelBackground.getX(), image_panelBackground.getY(), effect);
 			group_panel.addAction(new GSimpleAction() {
 				private int index;
 				@Override
@@ -247,7 +248,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 					// for as long as the panel lives.
 					index++;
 					if (index % 10 == 0) {
-						MyParticleTools.getUIp(0).create(GTools.getRandom(30, 818),
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR).create(GTools.getRandom(30, 818),
 								GTools.getRandom(30, 450), effect);
 					}
 					return false;
@@ -269,33 +270,33 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		for (int i = 0; i < starNum; i++) {
 			switch (i) {
 			case 0:
-				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(588), 340, 122, 4);
-				MyParticleTools.getUIp(25).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
+				MyImage image_starLeft = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT6), 340, 122, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starLeft.getX(), image_starLeft.getY(), effect1);
 				group_panel.addActor(image_starLeft);
-				GSound.playSound(82);
+				GSound.playSound(PAK_ASSETS.SOUND_STAR1);
 				break;
 			case 1:
-				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(589), 435, 110,
+				MyImage image_starMiddle = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT7), 435, 110,
 						4);
-				MyParticleTools.getUIp(25).create(image_starMiddle.getX(), image_starMiddle.getY(),
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starMiddle.getX(), image_starMiddle.getY(),
 						effect1);
 				group_panel.addActor(image_starMiddle);
 				group_panel.addAction(Actions.sequence(Actions.delay(0.3f), new GSimpleAction() {
 					@Override
 					public boolean act(float delta) {
-						GSound.playSound(83);
+						GSound.playSound(PAK_ASSETS.SOUND_STAR2);
 						return true;
 					}
 				}));
 				break;
 			case 2:
-				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(590), 525, 125, 4);
-				MyParticleTools.getUIp(25).create(image_starRight.getX(), image_starRight.getY(), effect1);
+				MyImage image_starRight = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT8), 525, 125, 4);
+				MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_DEXING).create(image_starRight.getX(), image_starRight.getY(), effect1);
 				group_panel.addActor(image_starRight);
 				group_panel.addAction(Actions.sequence(Actions.delay(0.6f), new GSimpleAction() {
 					@Override
 					public boolean act(float delta) {
-						GSound.playSound(84);
+						GSound.playSound(PAK_ASSETS.SOUND_STAR3);
 						return true;
 					}
 				}));
@@ -329,16 +330,16 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 
 	private void addTask(int id, String name1, String name2, int num, boolean ispass) {
 		// Rows are 30 px apart: task 0 at y 290, task 1 at 320, task 2 at 350.
-		MyImage image_goal = new MyImage(MyAssetsTools.getRegion(562), 350, id * 30 + 290, 4);
+		MyImage image_goal = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT11), 350, id * 30 + 290, 4);
 		Label label_goal = new Label(name1, new Label.LabelStyle(MyAssets.font, MyUITools.color_text4));
 		label_goal.setFontScale(0.8f);
 		label_goal.setPosition(370, id * 30 + 280);
-		GNumSprite num_goal = new GNumSprite(MyAssetsTools.getRegion(479), num, "", -2, 0);
+		GNumSprite num_goal = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER5), num, "", -2, 0);
 		num_goal.setPosition(label_goal.getX() + label_goal.getWidth() - 5, id * 30 + 282);
 		Label labe2 = new Label(name2, new Label.LabelStyle(MyAssets.font, MyUITools.color_text4));
 		labe2.setFontScale(0.8f);
 		labe2.setPosition(num_goal.getX() + num_goal.getNumImageWidth() + 5, id * 30 + 280);
-		MyImage image_pass = new MyImage(MyAssetsTools.getRegion(ispass ? 587 : 586), 555, id * 30 + 290,
+		MyImage image_pass = new MyImage(MyAssetsTools.getRegion(ispass ? PAK_ASSETS.IMG_SETTLEMENT5 : PAK_ASSETS.IMG_SETTLEMENT4), 555, id * 30 + 290,
 				4);
 		group_panel.addActor(image_goal);
 		group_panel.addActor(label_goal);
@@ -361,17 +362,17 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 		// its id is kept in buyRoleID.
 		while (i >= 0) {
 			if (!MyData.gameData.getRolePurchased()[i]) {
-				MyImage image_stage = new MyImage(MyAssetsTools.getRegion(570), 200, 365, 4);
+				MyImage image_stage = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SETTLEMENT20), 200, 365, 4);
 				group_button.addActor(image_stage);
 
 				for (int j = 0; j < 6; j++) {
-					MyImage image_heartFrame = new MyImage(MyAssetsTools.getRegion(224), j * 28 + 125, 383,
+					MyImage image_heartFrame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER54), j * 28 + 125, 383,
 							4);
 					group_button.addActor(image_heartFrame);
 				}
 				// Six heart frames, of which the first two are filled.
 				for (int j = 0; j < 2; j++) {
-					MyImage image_heart = new MyImage(MyAssetsTools.getRegion(225), j * 28 + 125, 383,
+					MyImage image_heart = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER55), j * 28 + 125, 383,
 							4);
 					group_button.addActor(image_heart);
 				}
@@ -379,7 +380,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 				spine_role.setAnimation(0, "animation", true);
 				spine_role.setPosition(220 + getOffx(i), 200 + getOffy(i));
 				group_button.addActor(spine_role);
-				GNumSprite num_level = new GNumSprite(MyAssetsTools.getRegion(474), "1/"
+				GNumSprite num_level = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER14), "1/"
 						+ MyCharacter.roleData.get(i).getLevelMax(), "/", -2, 0);
 				num_level.setPosition(200, 345);
 				group_button.addActor(num_level);
@@ -390,21 +391,21 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			i--;
 		}
 		// The continue button moves right when the buy-role button takes the left slot.
-		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(63), isBuyRole ? 430 : 200,
+		MyImgButton button_continue = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON28), isBuyRole ? 430 : 200,
 				435, "continue", 4);
 		group_button.addActor(button_continue);
 		// The stronger button appears only when every role from 0 to 4 is already bought.
 		if (!isBuyRole) {
-			MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(62), 430, 435, "stronger",
+			MyImgButton button_stronger = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 430, 435, "stronger",
 					4);
-			MyParticleTools.getUIp(53).create(button_stronger.getX(), button_stronger.getY(), effect1);
+			MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHENGLI_BUTTON01).create(button_stronger.getX(), button_stronger.getY(), effect1);
 			group_button.addActor(button_stronger);
 		} else {
-			MyImgButton button_buyRole = new MyImgButton(MyAssetsTools.getRegion(91), 200, 435, "buyRole",
+			MyImgButton button_buyRole = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON53), 200, 435, "buyRole",
 					4);
 			group_button.addActor(button_buyRole);
 		}
-		MyImgButton button_restart = new MyImgButton(MyAssetsTools.getRegion(64), 650, 435, "restart",
+		MyImgButton button_restart = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON29), 650, 435, "restart",
 				4);
 		group_button.addActor(button_restart);
 		group.addActor(group_button);
@@ -450,7 +451,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 			if (index != null && pointer <= 1) {
 				System.out.println(index);
 				if (index.equals("continue")) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if (MyGamePlayData.isRankOver) {
 						MyLuckyDrawScreen.backID = 1;
 						setScreen(new MyLuckyDrawScreen());
@@ -460,7 +461,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 					// next screen.
 					buyRoleID = -1;
 				} else if (index.equals("stronger")) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 3;
 					if (MyGamePlayData.isRankOver)
 						setScreen(new MyLuckyDrawScreen());
@@ -468,7 +469,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 						setScreen(new MyRoleScreen());
 					buyRoleID = -1;
 				} else if (index.equals("restart")) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 2;
 					MyGamePlayData.isReBegin = true;
 					if (MyGamePlayData.isRankOver)
@@ -477,7 +478,7 @@ public class MySettlementScreen extends GScreen implements MyScreen {
 						setScreen(new MyRank());
 					buyRoleID = -1;
 				} else if (index.equals("buyRole")) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					MyLuckyDrawScreen.backID = 0;
 					if (MyGamePlayData.isRankOver)
 						setScreen(new MyLuckyDrawScreen());

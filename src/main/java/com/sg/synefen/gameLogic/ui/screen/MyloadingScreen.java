@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.assets.GAssetsManager;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.spine.SpineActor;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.util.GLayer;
@@ -49,9 +50,9 @@ public class MyloadingScreen extends GScreen {
         group = new Group();
         // Spine loads are queued here, before run() polls GAssetsManager for completion.
         loadAssets();
-        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(14), 0,0, 0);
-        MyImage image_background2 = new MyImage(MyAssetsTools.getRegion(15), 0,100, 0);
-        MyImage image_background3 = new MyImage(MyAssetsTools.getRegion(16), 0,0, 0);
+        MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGJ0), 0,0, 0);
+        MyImage image_background2 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGJ1), 0,100, 0);
+        MyImage image_background3 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BGJ2), 0,0, 0);
 
         group.addActor(image_background1);
         group.addActor(image_background2);

@@ -1,6 +1,7 @@
 package com.sg.synefen.gameLogic.ui.utils;
 
 import com.badlogic.gdx.graphics.Color;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.tools.GetName;
 import com.sg.synefen.core.util.GScreen;
@@ -90,11 +91,11 @@ public class MyUITools {
 	/**
 	 * 角色穿戴索引
 	 * */
-	public static int[] clothes = {161,
-			                          162,
-			                          160,
-			                          159,
-			                          163, 
+	public static int[] clothes = {PAK_ASSETS.IMG_CHARACTER142,
+			                          PAK_ASSETS.IMG_CHARACTER143,
+			                          PAK_ASSETS.IMG_CHARACTER141,
+			                          PAK_ASSETS.IMG_CHARACTER140,
+			                          PAK_ASSETS.IMG_CHARACTER144, 
 			
 	} ;
 	
@@ -143,21 +144,26 @@ public class MyUITools {
 	 * 萌宠
 	 * */
 	
-	public static  int [] petInset = {498,497,499,502,500,501};
+	public static  int [] petInset = {PAK_ASSETS.IMG_PET22,PAK_ASSETS.IMG_PET21,PAK_ASSETS.IMG_PET23,
+			PAK_ASSETS.IMG_PET26,PAK_ASSETS.IMG_PET24,PAK_ASSETS.IMG_PET25};
 	
-	public static  int [] petName = {492,495,493,491,496,494};
+	public static  int [] petName = {PAK_ASSETS.IMG_PET16,PAK_ASSETS.IMG_PET19,PAK_ASSETS.IMG_PET17,
+			PAK_ASSETS.IMG_PET15,PAK_ASSETS.IMG_PET20,PAK_ASSETS.IMG_PET18};
 
 	public static  String  []  petNames = {"震山甲", "小针蜂","刺鼠","夜枭","九色鹿","九尾狐"};
 
-	public static  int [] petLevel =  {507,506,505,504,503};
+	public static  int [] petLevel =  {PAK_ASSETS.IMG_PET31,PAK_ASSETS.IMG_PET30,PAK_ASSETS.IMG_PET29,
+			PAK_ASSETS.IMG_PET28,PAK_ASSETS.IMG_PET27};
 	
-	public static int [] roleName = {133,125,126,131,132};
+	public static int [] roleName = {PAK_ASSETS.IMG_CHARACTER122,PAK_ASSETS.IMG_CHARACTER118,
+			PAK_ASSETS.IMG_CHARACTER119,PAK_ASSETS.IMG_CHARACTER120,PAK_ASSETS.IMG_CHARACTER121};
 	
-	public static int [] mountName = {134,135,136}; 
+	public static int [] mountName = {PAK_ASSETS.IMG_CHARACTER123,PAK_ASSETS.IMG_CHARACTER124,PAK_ASSETS.IMG_CHARACTER125}; 
 	
-	public static int [] roleLev = {227,228,229,234};
+	public static int [] roleLev = {PAK_ASSETS.IMG_CHARACTER57,PAK_ASSETS.IMG_CHARACTER58,
+			PAK_ASSETS.IMG_CHARACTER59,PAK_ASSETS.IMG_CHARACTER60};
 		
-	public static int [] magicLev = {343,344,345};
+	public static int [] magicLev = {PAK_ASSETS.IMG_FABAO18,PAK_ASSETS.IMG_FABAO19,PAK_ASSETS.IMG_FABAO20};
 
 	public static int [] mountLev = {};
 	
@@ -183,11 +189,18 @@ public class MyUITools {
 			{4,45,5,5,5,200},
 	    }; 
 	
-	public static int[] wishIcons= {315,313,317,316,319,314,318,328,329,330,331,332,333,334};
+	public static int[] wishIcons= {PAK_ASSETS.IMG_EQUIPMENT31,PAK_ASSETS.IMG_EQUIPMENT29,
+			PAK_ASSETS.IMG_EQUIPMENT33,PAK_ASSETS.IMG_EQUIPMENT32,PAK_ASSETS.IMG_EQUIPMENT35,
+			PAK_ASSETS.IMG_EQUIPMENT30,PAK_ASSETS.IMG_EQUIPMENT34,PAK_ASSETS.IMG_EQUIPMENT44,
+			PAK_ASSETS.IMG_EQUIPMENT45,PAK_ASSETS.IMG_EQUIPMENT46,PAK_ASSETS.IMG_EQUIPMENT47,
+			PAK_ASSETS.IMG_EQUIPMENT48,PAK_ASSETS.IMG_EQUIPMENT49,PAK_ASSETS.IMG_EQUIPMENT50};
 	
-	public static int[] roleBelong = {120,119,121,122,123};
+	public static int[] roleBelong = {PAK_ASSETS.IMG_CHARACTER113,PAK_ASSETS.IMG_CHARACTER112,
+			PAK_ASSETS.IMG_CHARACTER114,PAK_ASSETS.IMG_CHARACTER115,PAK_ASSETS.IMG_CHARACTER116};
 	
-	public static int[] headRoleID = {137,138,139,140,145,146,147,148};
+	public static int[] headRoleID = {PAK_ASSETS.IMG_CHARACTER126,PAK_ASSETS.IMG_CHARACTER127,
+			PAK_ASSETS.IMG_CHARACTER128,PAK_ASSETS.IMG_CHARACTER129,PAK_ASSETS.IMG_CHARACTER130,
+			PAK_ASSETS.IMG_CHARACTER131,PAK_ASSETS.IMG_CHARACTER132,PAK_ASSETS.IMG_CHARACTER133};
 
 	public static ArrayList<ScreenID> list_screen = new ArrayList<ScreenID>(); 
 	

@@ -8,6 +8,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.gameLogic.data.game.MyConstant;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -25,7 +26,9 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
 	private Group group;
 	private static String[] names = { "role", "mount", "treasure", "magic", "shop", "pet" };
-	private static int[] images = { 293, 295, 296, 298, 297, 294 };
+	private static int[] images = { PAK_ASSETS.IMG_EQUIPMENT0, PAK_ASSETS.IMG_EQUIPMENT10,
+			PAK_ASSETS.IMG_EQUIPMENT11, PAK_ASSETS.IMG_EQUIPMENT13, PAK_ASSETS.IMG_EQUIPMENT12,
+			PAK_ASSETS.IMG_EQUIPMENT1 };
 	//"shop" 和 "pet" 在准备界面引导点亮的位置
 	private static int[][] places = { { 150, 250 }, { 260, 250 }, { 370, 250 }, { 480, 250 }, { 579, 360 }, { 670, 358 } };
 
@@ -45,7 +48,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 
 	@Override
 	public Group getGroup() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(547), 424, 260, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP3), 424, 260, 4);
 		Label label_rank = new Label(getRankText(), new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		label_rank.setPosition(424 - label_rank.getWidth() / 2, 120);
 		group.addActor(image_background);
@@ -54,7 +57,7 @@ public class MyGamePrepareDialog extends MyGroup implements MyDialog {
 			group.addActor(new MyImgButton(MyAssetsTools.getRegion(images[i]), places[i][0], places[i][1], names[i], 4));
 		}
 		//开始游戏
-		group.addActor(new MyImgButton(MyAssetsTools.getRegion(62), 582, 422, "start", 4));
+		group.addActor(new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON27), 582, 422, "start", 4));
 		return group;
 	}
 

@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -59,19 +60,19 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog{
 		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
 		
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(409),424,95,4);
-		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(408),424,575,4);
-		MyImage image_headHint = new MyImage(MyAssetsTools.getRegion(410),424,725,4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD1),424,95,4);
+		MyImage image_title1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD0),424,575,4);
+		MyImage image_headHint = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD2),424,725,4);
 		
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524),424,210,4);
-		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(524),424,690,4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),424,210,4);
+		MyImage image_background1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),424,690,4);
 		
-		image_frame = new MyImage(MyAssetsTools.getRegion(412),260,175,4);
-		MyImage image_frame1 = new MyImage(MyAssetsTools.getRegion(412),424,655,4);
+		image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD4),260,175,4);
+		MyImage image_frame1 = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD4),424,655,4);
 		
-		button_sure = new MyImgButton(MyAssetsTools.getRegion(56),424,365,"sure",4);
-		button_sure1 = new MyImgButton(MyAssetsTools.getRegion(56),424,845,"sure1",4);
-		button_name = new MyImgButton(MyAssetsTools.getRegion(411),424,775,"name",4);
+		button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21),424,365,"sure",4);
+		button_sure1 = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21),424,845,"sure1",4);
+		button_name = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HEAD3),424,775,"name",4);
 		
 		group.addActor(mengban);
 		
@@ -88,8 +89,8 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog{
 		// Each button's name is its index into MyUITools.headRoleID. Index 0-3 is the top row at y
 		// 175 and 4-7 is the bottom row at y 285. touchUp parses that name back into headId.
 		for (int i = 0; i < 4; i++) {
-			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(610),i*110+260,175,4));
-			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(610),i*110+260,285,4));
+			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7),i*110+260,175,4));
+			group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7),i*110+260,285,4));
 			group_dialog.addActor(new MyImgButton(MyAssetsTools.getRegion(MyUITools.headRoleID[i]),i*110+260,175, i + "",4));
 			group_dialog.addActor(new MyImgButton(MyAssetsTools.getRegion(MyUITools.headRoleID[i+4]),i*110+260,285, i+4 + "",4));
 		}
@@ -158,7 +159,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog{
 				}
 				
 				group_dialog.addAction(Actions.moveBy(0, -480, 0.3f));
-				group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(610),424,655,4));
+				group_dialog.addActor(new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_TREASUREHUNT7),424,655,4));
 				group_dialog.addActor(button_head);
 			} else if (index.equals("sure1")) {
 				// label_Name was set by the "sure" step that revealed this panel.
@@ -171,7 +172,7 @@ public class MyHeadChoiceDialog extends MyGroup implements MyDialog{
 				//教学
 				
 				if (!MyData.teach.isPlayGame()) {
-					GSound.playSound(23);
+					GSound.playSound(PAK_ASSETS.SOUND_DIE_TEACH_2);
 					MyData.teach.teach(696,59);
 				}
 				

@@ -18,6 +18,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.GTools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyLuck;
@@ -78,7 +79,9 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 		// The three arrays are parallel and must stay the same length. list_libao needs exactly
 		// seven entries, because the seven cards not tapped read indices 0 to 6.
 		list_libao = new ArrayList<>();
-		int[] libaoIDS = new int[]{539,545,324,539,326,325,545};
+		int[] libaoIDS = new int[]{PAK_ASSETS.IMG_SHOP13,PAK_ASSETS.IMG_SHOP19,PAK_ASSETS.IMG_EQUIPMENT40,
+				PAK_ASSETS.IMG_SHOP13,PAK_ASSETS.IMG_EQUIPMENT42,PAK_ASSETS.IMG_EQUIPMENT41,
+				PAK_ASSETS.IMG_SHOP19};
 		String[] names = new String[]{"金币","钻石","开局冲刺","金币","护盾","终极冲刺","钻石"};
 		int[] libaoNum = new int[]{2500,100,10,2500,5,5,100};
 
@@ -108,12 +111,12 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 	}
 	@Override
 	public Group getGroup() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524),424,210,4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(451),424,95,4);
-		image_text = new MyImage(MyAssetsTools.getRegion(452),430,360,4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),424,210,4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW0),424,95,4);
+		image_text = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW1),430,360,4);
 		image_text.standOut(1.15f);
-		button_buyAll = new MyImgButton(MyAssetsTools.getRegion(82),284,435,"buyAll",4);
-		button_undo = new MyImgButton(MyAssetsTools.getRegion(83),564,435,"undo",4);
+		button_buyAll = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON45),284,435,"buyAll",4);
+		button_undo = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON46),564,435,"undo",4);
 
 		// Both buttons start fully transparent. They are added to the group only after a draw,
 		// where they fade in.
@@ -125,17 +128,17 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 		// i+4 on row y 285. Frames are named "frame" plus the slot and cards by the bare slot
 		// number, which the listener and initLibao look up.
 		for (int i = 0; i < 4; i++) {
-			MyImage frameLow = new MyImage(MyAssetsTools.getRegion(339),110*i + 260,175,"frame"+i,4,Touchable.disabled);
+			MyImage frameLow = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO13),110*i + 260,175,"frame"+i,4,Touchable.disabled);
 			frameLow.setOrigin(frameLow.getWidth()/2, frameLow.getHeight()/2);
 			group.addActor(frameLow);
-			MyImage frameHigh = new MyImage(MyAssetsTools.getRegion(339),(110*i) + 260,285,"frame"+(i + 4),4,Touchable.disabled);
+			MyImage frameHigh = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO13),(110*i) + 260,285,"frame"+(i + 4),4,Touchable.disabled);
 			frameHigh.setOrigin(frameHigh.getWidth()/2, frameHigh.getHeight()/2);
 			group.addActor(frameHigh);
 			
-			MyImage clickLow = new MyImage(MyAssetsTools.getRegion(453),(110*i) + 260,175,""+i,4,Touchable.enabled);
+			MyImage clickLow = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW2),(110*i) + 260,175,""+i,4,Touchable.enabled);
 			clickLow.setOrigin(clickLow.getWidth()/2, clickLow.getHeight()/2);
 			groupClick.addActor(clickLow);
-			MyImage clickHigh = new MyImage(MyAssetsTools.getRegion(453),(110*i) + 260,285,""+(i + 4),4,Touchable.enabled);
+			MyImage clickHigh = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_LUCKDRAW2),(110*i) + 260,285,""+(i + 4),4,Touchable.enabled);
 			clickHigh.setOrigin(clickLow.getWidth()/2, clickLow.getHeight()/2);
 			groupClick.addActor(clickHigh);
 		}
@@ -171,7 +174,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 		} while (hashMap.size()!=8);
 		gift gift = list_libao.get(id - 1);
 		// Gold and diamond images are sized to 55 px, the rest to 65 px.
-		if ((gift.getId() == 539)||(gift.getId() == 545)) {
+		if ((gift.getId() == PAK_ASSETS.IMG_SHOP13)||(gift.getId() == PAK_ASSETS.IMG_SHOP19)) {
 			scaleNum = 55;
 		}
 		else {
@@ -199,7 +202,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 		group.findActor("frame"+i).addAction(Actions.sequence(Actions.delay(0.4f),Actions.scaleTo(0, 1, 0.3f),
 				Actions.delay(0.3f),Actions.scaleTo(1, 1, 0.3f)));
 
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(475),"x"+gift.getNum(), "x",
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),"x"+gift.getNum(), "x",
 				-4, 4);
 		num_magic.setScale(0);
 		num_magic.setPosition(image.getX(),image.getY()+33);
@@ -247,7 +250,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 			if (index.equals("0")||index.equals("1")||index.equals("2")||index.equals("3")||
 					index.equals("4")||index.equals("5")||index.equals("6")||index.equals("7")) {
 				
-				GSound.playSound(87);
+				GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 
 				image_text.setVisible(false);
 				clickId = Integer.parseInt(index);
@@ -285,10 +288,10 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 							break;
 						}
 						image.addAction(Actions.scaleTo(scaleNum/image.getWidth(), scaleNum/image.getWidth(), 0.3f));
-						image_frame.setTextureRegion(MyAssetsTools.getRegion(351));
+						image_frame.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO26));
 						image_frame.addAction(Actions.scaleTo(1, 1, 0.3f));
 						
-						GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(475),"x"+myLuck.getNum(), "x",
+						GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),"x"+myLuck.getNum(), "x",
 								-4, 4);
 						num_magic.setOrigin(num_magic.getWidth()/2, num_magic.getHeight()/2);
 						num_magic.setPosition(image.getX(),image.getY()+33);
@@ -301,7 +304,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 						Collections.shuffle(list_libao);
 						
 						final GEffectGroup effect = new GEffectGroup();
-						MyParticleTools.getUIp(57).create(image.getX(), image.getY(), effect);
+						MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_TONGGUANJL_BOOM).create(image.getX(), image.getY(), effect);
 						group.addActor(effect);
 						
 						group.addActor(button_buyAll);
@@ -312,7 +315,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 						
 						
 						MyReward.addReward(myLuck.getType(), myLuck.getNum());
-						GSound.playSound(28);
+						GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 						MyHit.hint("恭喜您获得"+luckName+"X"+myLuck.getNum(), Color.WHITE, 25);
 						
 						// Returns false, so it never finishes. Every 10th act call spawns a
@@ -325,7 +328,7 @@ public class MyLuckyDrawDialog extends MyGroup implements MyDialog{
 								actCount++;
 								if (actCount%10 == 0) {
 									MyParticleTools
-									.getUIp(0)
+									.getUIp(PAK_ASSETS.UIPARTICLE_BOMBSTAR)
 									.create(GTools.getRandom(30, 818), GTools.getRandom(30, 450), effect);
 								}
 								return false;

@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.GNumSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -50,14 +51,14 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 	
 	@Override
 	public Group getGroup() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(547),424, 260, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(338),424,75,4);
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(340),760,120,4);
-		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(341), 
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP3),424, 260, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO12),424,75,4);
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO14),760,120,4);
+		GNumSprite num_magic = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO15), 
 				MyData.gameData.getMagicSize()+"/"+(int)num, "/", -4, 4);
 		num_magic.setPosition(image_frame.getX(), image_frame.getY() - 2);
-		MyImgButton button_left = new MyImgButton(MyAssetsTools.getRegion(592),65,295,"left",4);
-		MyImgButton button_right = new MyImgButton(MyAssetsTools.getRegion(593),765,295,"right",4);
+		MyImgButton button_left = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP0),65,295,"left",4);
+		MyImgButton button_right = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1),765,295,"right",4);
 		
 		group.addActor(image_background);
 		// Called between background and title, so the grid draws above the background but under
@@ -104,7 +105,7 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 			MyMagic magic = MyMagic.magicData.get(i);
 			// Entry i goes to column i % columns at x 157 + 130·col, and row i / columns at y 180
 			// + 110·row.
-			MyImage image_frame = new MyImage(MyAssetsTools.getRegion(339),(i%(num_x + num_xTemp))*130 + 157 , 
+			MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO13),(i%(num_x + num_xTemp))*130 + 157 , 
 					(i/(num_x + num_xTemp))*110 + 180,4);
 			image_frame.setName("magic" + magic.getId());
 			image_frame.setTouchable(Touchable.enabled);
@@ -162,7 +163,7 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 			}
 			System.out.println(index);
 			if (index.equals("right")) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				
 				// 按3行排列，num_x + num_xTemp 为列数
 				int num_x = (int)(num/3),num_xTemp;
@@ -201,7 +202,7 @@ public class MyMagicBookDialog extends MyGroup implements MyDialog{
 						}));
 			}
 			else if (index.equals("left")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				
 				// x at or above -1 means the first page is already showing.
 				if(group.findActor("magicGroup").getX() >= -1){

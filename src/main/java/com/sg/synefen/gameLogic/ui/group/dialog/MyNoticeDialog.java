@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
@@ -57,16 +58,16 @@ public class MyNoticeDialog extends MyGroup implements MyDialog {
 		//----------------
 		// 背景
 		MyImage image_background = new MyImage(
-				MyAssetsTools.getRegion(524), 424, 210, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);
 		// 标题
 		MyImage image_title = new MyImage(MyAssetsTools.getRegion(
-				isCustomerOrNotice ? 467 : 464), 424, 95, 4);
+				isCustomerOrNotice ? PAK_ASSETS.IMG_NOTICE4 : PAK_ASSETS.IMG_NOTICE1), 424, 95, 4);
 		// 文字
 		MyImage image_text = new MyImage(
-				MyAssetsTools.getRegion(466), 424, 220, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NOTICE3), 424, 220, 4);
 		// 确定
 		MyImgButton button_sure = new MyImgButton(
-				MyAssetsTools.getRegion(59),
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON24),
 				isCustomerOrNotice ? 324 : 424,
 				350,
 				"sure",
@@ -74,10 +75,10 @@ public class MyNoticeDialog extends MyGroup implements MyDialog {
 		);
 		// 联系客服
 		MyImgButton button_connect = new MyImgButton(
-				MyAssetsTools.getRegion(96), 524, 350, "connect", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON58), 524, 350, "connect", 4);
 		// 关闭
 		MyImgButton button_cancel = new MyImgButton(
-				MyAssetsTools.getRegion(45), 645, 110, "cancel", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "cancel", 4);
 		//--------------------------
 		addActor(mengban);
 		// The mask was added to this dialog rather than to group, so it stays full size while
@@ -118,7 +119,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog {
 			if (index.equals("connect")) {
 				// 联系
 				GMain.payInter.call("4000000000");
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 			} else if (index.equals("sure") || index.equals("cancel")) {
 				Action action = Actions.scaleTo(0, 0, 0.3f, Interpolation.swingIn);
 				GSimpleAction action1 = new GSimpleAction() {
@@ -130,7 +131,7 @@ public class MyNoticeDialog extends MyGroup implements MyDialog {
 				};
 				// free() runs only after the shrink finishes. act returns true, so it runs once.
 				group.addAction(Actions.sequence(action, action1));
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 			}
 		}
 		

@@ -8,6 +8,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GStage;
@@ -56,19 +57,19 @@ public class MyPauseDialog extends MyGroup implements MyDialog {
 		//----------------
 		// 背景
 		MyImage image_background = new MyImage(MyAssetsTools
-				.getRegion(524), 424, 210, 4);
+				.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);
 		// 标题
 		MyImage image_title = new MyImage(MyAssetsTools
-				.getRegion(538), 424, 95, 4);
+				.getRegion(PAK_ASSETS.IMG_PUBLIC2), 424, 95, 4);
 		// 超值礼包
 		MyImgButton button_chaozhilb = new MyImgButton(
-				MyAssetsTools.getRegion(78), 424, 175, "chaozhilb", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON41), 424, 175, "chaozhilb", 4);
 		// 继续游戏
 		MyImgButton button_resumeGame = new MyImgButton(
-				MyAssetsTools.getRegion(79), 424, 245, "resumeGame", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON42), 424, 245, "resumeGame", 4);
 		// 返回首页
 		MyImgButton button_returnMain = new MyImgButton(
-				MyAssetsTools.getRegion(80), 424, 315, "returnMain", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON43), 424, 315, "returnMain", 4);
 		//--------------------------
 		group.addActor(mengban);
 		group.addActor(image_background);

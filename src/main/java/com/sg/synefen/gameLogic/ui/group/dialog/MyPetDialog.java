@@ -24,6 +24,7 @@ import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.exSprite.particle.GParticleSprite;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
@@ -77,12 +78,12 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 	}
 	@Override
 	public Group getGroup() {
-		MyImage image_background=new MyImage(MyAssetsTools.getRegion(547), 424, 260, 4);
-		MyImage image_title=new MyImage(MyAssetsTools.getRegion(484), 424, 75, 4);
-		MyImage image_rope=new MyImage(MyAssetsTools.getRegion(295), 805, 110, 4);
-		MyImage image_egg=new MyImage(MyAssetsTools.getRegion(485), 145, 285, 4);
-		MyImgButton button_gold=new MyImgButton(MyAssetsTools.getRegion(60), 145, 255, "goldPet", 4);
-		MyImgButton button_diamond=new MyImgButton(MyAssetsTools.getRegion(61), 145, 415, "diamondPet", 4);
+		MyImage image_background=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP3), 424, 260, 4);
+		MyImage image_title=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET0), 424, 75, 4);
+		MyImage image_rope=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT10), 805, 110, 4);
+		MyImage image_egg=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET1), 145, 285, 4);
+		MyImgButton button_gold=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON25), 145, 255, "goldPet", 4);
+		MyImgButton button_diamond=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON26), 145, 415, "diamondPet", 4);
 		
 		group.addActor(image_background);
 		group.addActor(image_title);
@@ -91,8 +92,8 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 		group.addActor(image_egg);
 		group.addActor(button_gold);
 		group.addActor(button_diamond);
-		MyParticleTools.getUIp(21).create(button_gold.getX(), button_gold.getY(),effect);
-		MyParticleTools.getUIp(22).create(button_diamond.getX(), button_diamond.getY()-150,effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN01).create(button_gold.getX(), button_gold.getY(),effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWUDAN02).create(button_diamond.getX(), button_diamond.getY()-150,effect);
 		group.addActor(effect);
 		return group;
 	}
@@ -142,7 +143,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 		for(int i=0;i<list_pet.size();i++){
 			MyPet pet=list_pet.get(i);
 			//宠物背景
-			MyImage image=new MyImage(MyAssetsTools.getRegion(511), 350+i*180, 290, 4);
+			MyImage image=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4), 350+i*180, 290, 4);
 			image.setName("petPosition"+pet.getId());
 			System.out.println(image.getName());
 			image.setTouchable(Touchable.enabled);
@@ -160,7 +161,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 			int num=pet.getStar();
 			for(int j=0;j<num;j++){
 				//星星
-				MyImage image_star=new MyImage(MyAssetsTools.getRegion(512), image_petName.getX()-MyAssetsTools.getRegion(512).getRegionWidth()*(num-1)*0.5f+MyAssetsTools.getRegion(512).getRegionWidth()*j, 162, 4);
+				MyImage image_star=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5), image_petName.getX()-MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth()*(num-1)*0.5f+MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth()*j, 162, 4);
 				group_pet.addActor(image_star);
 			}
 			
@@ -203,7 +204,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 					// tempFlag counts only non-zero stats, so the rows stack 17 px apart with no
 					// gaps. The first row is at y 357.
 					MyImage image_text = new MyImage(MyAssetsTools.getRegion(images[j]), i*180+350, tempFlag*17+340, 4);
-					GNumSprite num_text=new GNumSprite(MyAssetsTools.getRegion(482),""+data, ".", -2, 4);
+					GNumSprite num_text=new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER8),""+data, ".", -2, 4);
 					num_text.setPosition(i*180+375, tempFlag*17+340);
 					group_pet.addActor(image_text);
 					group_pet.addActor(num_text);
@@ -214,12 +215,12 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 			if(pet.getId()==selectID){
 				// The same 65 px offset is used when the selection moves on tap.
 				selectX=image.getX()-65;
-				image.setTextureRegion(MyAssetsTools.getRegion(510));
+				image.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET34));
 			}
 			
 		}
-		image_circle=new MyImage(MyAssetsTools.getRegion(513), selectX, 145, 4);
-		image_select=new MyImage(MyAssetsTools.getRegion(514), selectX, 145, 4);
+		image_circle=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET6), selectX, 145, 4);
+		image_select=new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET7), selectX, 145, 4);
 		// With no pet selected (-1) the ring and marker stay hidden until a pet is tapped.
 		image_circle.setVisible(selectID!=-1);
 		image_select.setVisible(selectID!=-1);
@@ -230,10 +231,11 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 		group_pet.addListener(MyUItools.getMoveListener(group_pet, petNum*180+15, 550, 5, true));
 		clip_pet.addActor(group_pet);
 		group.addActor(clip_pet);
-		button_bag=new MyImgButton(MyAssetsTools.getRegion(296), 815, 145, "treasure", 4);
+		button_bag=new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_EQUIPMENT11), 815, 145, "treasure", 4);
 		group.addActor(button_bag);
 	}
-	private static int[] images=new int[]{515,516,486,487,488,489,490};
+	private static int[] images=new int[]{PAK_ASSETS.IMG_PET8,PAK_ASSETS.IMG_PET9,PAK_ASSETS.IMG_PET10,
+			PAK_ASSETS.IMG_PET11,PAK_ASSETS.IMG_PET12,PAK_ASSETS.IMG_PET13,PAK_ASSETS.IMG_PET14};
 	private void initGroup(){
 	}
 	public int getPetID(int[] array){
@@ -305,24 +307,24 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 					image_circle.setVisible(false);
 					image_select.setVisible(false);
 					tempImage = group.findActor("petPosition"+MyData.gameData.getPetSelectId());
-					tempImage.setTextureRegion(MyAssetsTools.getRegion(511));
+					tempImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4));
 					// Tapping the already selected pet deselects it, and -1 is stored as "no pet".
 					MyData.gameData.setPetSelectId(-1);
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 					return;
 				}else{
 					tempImage = group.findActor("petPosition"+MyData.gameData.getPetSelectId());
 					// The lookup finds nothing when no pet was selected (id -1).
 					if(tempImage != null)
-					tempImage.setTextureRegion(MyAssetsTools.getRegion(511));
+					tempImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET4));
 					tempImage = (MyImage) tempActor;
-					tempImage.setTextureRegion(MyAssetsTools.getRegion(510));
+					tempImage.setTextureRegion(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET34));
 					image_circle.setVisible(true);
 					image_select.setVisible(true);
 					image_circle.setPosition(tempActor.getX()-65, 145);
 					image_select.setPosition(tempActor.getX()-65, 145);
 					MyData.gameData.setPetSelectId(Integer.parseInt(index.substring(11, index.length())));
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 					if(!MyData.teach.isMainQuest()){
 						MyData.teach.teach(801, 29);
 					}
@@ -331,7 +333,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 			
 			
 			if(index.equals("goldPet")||index.equals("diamondPet")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MyData.teach.removeTeach();
 				boolean isGoldPet;
 				int petID;
@@ -369,7 +371,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 					}
 					MyData.gameData.addDiamonds(-50);
 				}
-				GSound.playSound(28);
+				GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 				MyHit.hint("恭喜获得新宠物", new Color(Color.WHITE),25);
 				MyData.dailyData.addNewPetNum(1);
 				MyData.achieventData.saveAchievementData(MyAchieventData.AchievementType.GetPet, 1);
@@ -380,7 +382,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 				mengban.setName("mengban");
 				mengban.setColor(MyGamePlayData.mengBanColor);
 				group.addActor(mengban);
-				MyImage image_egg=new MyImage(MyAssetsTools.getRegion(isGoldPet?508:509), 424, 240, 4);
+				MyImage image_egg=new MyImage(MyAssetsTools.getRegion(isGoldPet?PAK_ASSETS.IMG_PET32:PAK_ASSETS.IMG_PET33), 424, 240, 4);
 				group.addActor(image_egg);
 				
 				image_egg.setOrigin(image_egg.getWidth()/2, image_egg.getHeight()/2);
@@ -420,16 +422,16 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 				Label label_pet = new Label(MyUITools.petNames[petNum], new Label.LabelStyle(MyAssets.font, Color.WHITE));
 				label_pet.setFontScale(1.5f);
 				label_pet.setPosition(424-label_pet.getWidth()/2, image_pet.getY()-180);
-				final MyImgButton button_select = new MyImgButton(MyAssetsTools.getRegion(56), 440, 385, "sure", 4);
+				final MyImgButton button_select = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 440, 385, "sure", 4);
 				button_select.setVisible(false);
-				GParticleSprite particleMount = MyParticleTools.getUIp(23).create(image_pet.getX(), image_pet.getY(),effect);
+				GParticleSprite particleMount = MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_CHONGWU_BG).create(image_pet.getX(), image_pet.getY(),effect);
 				group_petBuy.addActor(particleMount);
 				group_petBuy.addActor(image_pet);
 				group_petBuy.addActor(label_pet);
 				group_petBuy.addActor(button_select);
 				int num=pet.getStar();
 				for(int i=0;i<num;i++){
-					MyImage image_star = new MyImage(MyAssetsTools.getRegion(512), label_pet.getX()+label_pet.getWidth()/2+10-MyAssetsTools.getRegion(512).getRegionWidth()*(num-1)*0.5f+MyAssetsTools.getRegion(512).getRegionWidth()*i, 125, 4);
+					MyImage image_star = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5), label_pet.getX()+label_pet.getWidth()/2+10-MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth()*(num-1)*0.5f+MyAssetsTools.getRegion(PAK_ASSETS.IMG_PET5).getRegionWidth()*i, 125, 4);
 					group_petBuy.addActor(image_star);
 				}
 				
@@ -452,7 +454,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 										@Override
 										public boolean act(float delta) {
 											button_select.setVisible(true);
-											GSound.playSound(87);
+											GSound.playSound(PAK_ASSETS.SOUND_U_GETPET);
 											if(!MyData.teach.isPlayFisrtRank()){
 												MyData.teach.teach(438, 383);
 											}
@@ -472,7 +474,7 @@ public class MyPetDialog extends MyGroup implements MyDialog{
 			}
 			
 			if(index.equals("sure")){
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				group_petBuy.remove();
 				group_petBuy.clear();
 				// The dimming layer is found by the name set when the pet was bought.

@@ -10,6 +10,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
 import com.sg.synefen.gameLogic.ui.group.MyGroup;
@@ -47,13 +48,13 @@ public class MyPromptDialog extends MyGroup implements MyDialog {
 		GShapeSprite mengban = new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524), 424, 210, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(525), 424, 95, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_PUBLIC0), 424, 95, 4);
 		Label label_text = new Label(text, new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		label_text.setPosition(424 - label_text.getWidth() / 2, 200);
-		MyImgButton button_no = new MyImgButton(MyAssetsTools.getRegion(71), 325, 330, "no", 4);
-		MyImgButton button_yes = new MyImgButton(MyAssetsTools.getRegion(70), 540, 330, "yes", 4);
-		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "no", 4);
+		MyImgButton button_no = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON35), 325, 330, "no", 4);
+		MyImgButton button_yes = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON34), 540, 330, "yes", 4);
+		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "no", 4);
 
 		addActor(mengban);
 		group.addActor(image_background);
@@ -70,7 +71,7 @@ public class MyPromptDialog extends MyGroup implements MyDialog {
 		@Override
 		public void touch(String index) {
 			if (index.equals("yes")) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyUITools.screenCurrentID == MyUITools.ScreenID.MyCover) {
 					//退出游戏
 					GMain.payInter.exit();
@@ -79,7 +80,7 @@ public class MyPromptDialog extends MyGroup implements MyDialog {
 					GMain.setScreen(new MyCoverScreen());
 				}
 			} else if (index.equals("no")) {
-				GSound.playSound(86);
+				GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				MyPromptDialog.this.free();
 			}
 		}

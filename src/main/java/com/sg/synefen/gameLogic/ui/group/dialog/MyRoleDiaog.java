@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyCharacter;
 import com.sg.synefen.gameLogic.data.game.MyData;
@@ -35,7 +36,7 @@ public class MyRoleDiaog extends MyGroup implements MyDialog {
 
 	@Override
 	public Group getGroup() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(547), 424, 260, 4);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP3), 424, 260, 4);
 		MyImage image_name = new MyImage(MyAssetsTools.getRegion(MyUITools.roleName[roleID]), 280, 120, 4);
 		MyImage image_role = new MyImage(MyAssetsTools.getRegion(MyUITools.clothes[roleID]), 280, 280, 4);
 		group.addActor(image_background);
@@ -56,7 +57,7 @@ public class MyRoleDiaog extends MyGroup implements MyDialog {
 		public void touch(String index) {
 			if (index.startsWith("skill")) {
 				// "skill" + id
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				MySkillInfoDialog.setSkillID(Integer.parseInt(index.substring(5)));
 				group.addActor(MyDialogFactory.getInstance().getDialog(MyUITools.DIALOG_SKILLINFO));
 			}

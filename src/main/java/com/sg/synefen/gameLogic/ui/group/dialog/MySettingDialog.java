@@ -13,6 +13,7 @@ import com.sg.synefen.core.actor.GShapeSprite;
 import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -116,48 +117,48 @@ public class MySettingDialog extends MyGroup implements MyDialog {
         mengban.setColor(MyGamePlayData.mengBanColor);
 
         //背景图
-        MyImage image_background = new MyImage(MyAssetsTools.getRegion(524), 424, 210, 4);
-        image_title = new MyImage(MyAssetsTools.getRegion(425), 424, 95, 4);
-        image_mainBody = new MyImage(MyAssetsTools.getRegion(426), 424, 220, 4);
+        MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001), 424, 210, 4);
+        image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT6), 424, 95, 4);
+        image_mainBody = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT7), 424, 220, 4);
 
-        image_soundBG_Green = new MyImage(MyAssetsTools.getRegion(417), 327, 162, 4);
-        image_soundBG_Brown = new MyImage(MyAssetsTools.getRegion(418), 327, 162, 4);
-        image_soundON = new MyImage(MyAssetsTools.getRegion(416), 310, 160, 4);
-        image_soundOFF = new MyImage(MyAssetsTools.getRegion(415), 343, 160, 4);
+        image_soundBG_Green = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 327, 162, 4);
+        image_soundBG_Brown = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 327, 162, 4);
+        image_soundON = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 310, 160, 4);
+        image_soundOFF = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 343, 160, 4);
 
         //互动
-        image_ShowBG_Green = new MyImage(MyAssetsTools.getRegion(417), 545, 162, 4);
-        image_ShowBG_Brown = new MyImage(MyAssetsTools.getRegion(418), 545, 162, 4);
-        image_showON = new MyImage(MyAssetsTools.getRegion(416), 528, 160, 4);
-        image_showOFF = new MyImage(MyAssetsTools.getRegion(415), 560, 160, 4);
+        image_ShowBG_Green = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 545, 162, 4);
+        image_ShowBG_Brown = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 545, 162, 4);
+        image_showON = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 528, 160, 4);
+        image_showOFF = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 560, 160, 4);
 
         //音乐
-        image_MusicBG_Green = new MyImage(MyAssetsTools.getRegion(417), 327, 202, 4);
-        image_MusicBG_Brown = new MyImage(MyAssetsTools.getRegion(418), 327, 202, 4);
-        image_musicON = new MyImage(MyAssetsTools.getRegion(416), 310, 200, 4);
-        image_musicOFF = new MyImage(MyAssetsTools.getRegion(415), 342, 200, 4);
+        image_MusicBG_Green = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 327, 202, 4);
+        image_MusicBG_Brown = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 327, 202, 4);
+        image_musicON = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 310, 200, 4);
+        image_musicOFF = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 342, 200, 4);
 
         //流畅模式
-        image_FluencyBG_Green = new MyImage(MyAssetsTools.getRegion(417), 545, 202, 4);
-        image_FluencyBG_Brown = new MyImage(MyAssetsTools.getRegion(418), 545, 202, 4);
-        image_fluencyON = new MyImage(MyAssetsTools.getRegion(416), 528, 200, 4);
-        image_fluencyOFF = new MyImage(MyAssetsTools.getRegion(415), 560, 200, 4);
+        image_FluencyBG_Green = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT12), 545, 202, 4);
+        image_FluencyBG_Brown = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT13), 545, 202, 4);
+        image_fluencyON = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT11), 528, 200, 4);
+        image_fluencyOFF = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT10), 560, 200, 4);
 
         //操作模式
-        image_playMode_right = new MyImage(MyAssetsTools.getRegion(419), 430, 272, 4);
-        image_playMode_left = new MyImage(MyAssetsTools.getRegion(420), 430, 272, 4);
+        image_playMode_right = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT14), 430, 272, 4);
+        image_playMode_left = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT15), 430, 272, 4);
 
 
-        button_sure = new MyImgButton(MyAssetsTools.getRegion(56), 424, 345, "sure", 4);
+        button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21), 424, 345, "sure", 4);
         // The "sound" knob follows isSoundOff and the "music" knob follows isMusicOff, the same
         // pairing used in act, setSettings and getSettings. The knob sits at x 305 when off and
         // 357 when on.
-        button_sound = new MyImgButton(MyAssetsTools.getRegion(427), isSoundOff ? 305 : 357, 162, "sound", 4);
-        button_show = new MyImgButton(MyAssetsTools.getRegion(427), isShowOff ? 524 : 576, 162, "show", 4);
-        button_music = new MyImgButton(MyAssetsTools.getRegion(427), isMusicOff ? 305 : 357, 202, "music", 4);
-        button_fluency = new MyImgButton(MyAssetsTools.getRegion(427), isFluencyOff ? 524 : 576, 202, "fluency", 4);
-        button_playMode = new MyImgButton(MyAssetsTools.getRegion(428), 427, 270, "mode", 4);
-        MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "cancel", 4);
+        button_sound = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), isSoundOff ? 305 : 357, 162, "sound", 4);
+        button_show = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), isShowOff ? 524 : 576, 162, "show", 4);
+        button_music = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), isMusicOff ? 305 : 357, 202, "music", 4);
+        button_fluency = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT8), isFluencyOff ? 524 : 576, 202, "fluency", 4);
+        button_playMode = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_HELPANDABOUT9), 427, 270, "mode", 4);
+        MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "cancel", 4);
 
         addActor(mengban);
         group.addActor(image_background);
@@ -289,27 +290,27 @@ public class MySettingDialog extends MyGroup implements MyDialog {
                 };
                 group.addAction(Actions.sequence(scaleAction, closeAction));
 
-                GSound.playSound(86);
+                GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
             } else if (index.equals("sound")) {
                 // The button named "sound" flips isSoundOff, which setSettings stores as
                 // gameData's sound flag.
                 isSoundOff = isSoundOff ? false : true;
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 
             } else if (index.equals("music")) {
                 // The button named "music" flips isMusicOff, which setSettings stores as
                 // gameData's music flag.
                 isMusicOff = isMusicOff ? false : true;
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             } else if (index.equals("show")) {
                 isShowOff = isShowOff ? false : true;
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             } else if (index.equals("fluency")) {
                 isFluencyOff = isFluencyOff ? false : true;
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             } else if (index.equals("mode")) {
                 isPlayModeOff = isPlayModeOff ? false : true;
-                GSound.playSound(85);
+                GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
             }
             // Settings are applied after every named touch, so music pauses or resumes at once.
             // For sure or cancel they are applied again in closeAction.

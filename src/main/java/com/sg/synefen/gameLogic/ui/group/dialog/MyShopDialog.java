@@ -14,6 +14,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.charging.GMessage;
 import com.sg.synefen.core.tools.MyUItools;
 import com.sg.synefen.core.util.GSound;
@@ -33,12 +34,12 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 	/** 第几个列表 **/
 	private int gift_index;
 	/** 礼品背景 **/
-	private static int[] gift_backgroud_image = { 597, 598, 596 };
+	private static int[] gift_backgroud_image = { PAK_ASSETS.IMG_SHOP21, PAK_ASSETS.IMG_SHOP22, PAK_ASSETS.IMG_SHOP20 };
 	/** 礼品标题 **/
-	private static int[] gift_title_image = { 601, 602, 603 };
+	private static int[] gift_title_image = { PAK_ASSETS.IMG_SHOP7, PAK_ASSETS.IMG_SHOP8, PAK_ASSETS.IMG_SHOP9 };
 	/** 礼品图 **/
-	private static int[] gift_image = { 0, 0, 540, 539, 543, 544, 545, 542,
-			541 };
+	private static int[] gift_image = { 0, 0, PAK_ASSETS.IMG_SHOP14, PAK_ASSETS.IMG_SHOP13, PAK_ASSETS.IMG_SHOP17,
+			PAK_ASSETS.IMG_SHOP18, PAK_ASSETS.IMG_SHOP19, PAK_ASSETS.IMG_SHOP16, PAK_ASSETS.IMG_SHOP15 };
 	/** 钻石数量 **/
 	private static int[] diamondsNum = { 0, 40, 40, 0, 0, 0, 0, 0, 0 };
 	/** 价格 **/
@@ -101,9 +102,9 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 
 	@Override
 	public Group getGroup() {
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(547),
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP3),
 				424, 260, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(595), 424,
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP2), 424,
 				75, 4);
 
 		// Only the 740x340 window starting at (50,110) is drawn. Cards outside it are hidden until
@@ -133,10 +134,10 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 	/** 获得两个按钮 **/
 	public void getButton() {
 		/** 两个按钮 **/
-		MyImgButton button_left = new MyImgButton(MyAssetsTools.getRegion(592),
+		MyImgButton button_left = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP0),
 				35, 280, "left", 4);
 		MyImgButton button_right = new MyImgButton(
-				MyAssetsTools.getRegion(593), 810, 280, "right", 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP1), 810, 280, "right", 4);
 
 		group.addActor(button_left);
 		group.addActor(button_right);
@@ -186,24 +187,24 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 
 		/** 钻石数量 **/
 		MyImage image_gift_diamonds = new MyImage(
-				MyAssetsTools.getRegion(594), X, Y - 110, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP11), X, Y - 110, 4);
 		GNumSprite diamondsNumber = new GNumSprite(
-				MyAssetsTools.getRegion(472), diamondsNum[index], "", 0, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER12), diamondsNum[index], "", 0, 4);
 		diamondsNumber.setPosition(X + 30, Y - 110);
 
 		/** 道具图 **/
 		MyImage image_gift = new MyImage(
 				MyAssetsTools.getRegion(gift_image[index]), X, Y - 20, 4);
 		/** 道具数量 **/
-		GNumSprite prop_Num = new GNumSprite(MyAssetsTools.getRegion(475),
+		GNumSprite prop_Num = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER15),
 				"X" + propNum[index], "X", -2, 4);
 		prop_Num.setPosition(X + 4, Y + 78);
 
 		/** 购买按钮 **/
 		MyImgButton button_price = new MyImgButton(
-				MyAssetsTools.getRegion(599), X, Y + 121, "" + index, 4);
+				MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP4), X, Y + 121, "" + index, 4);
 
-		GNumSprite gift_price = new GNumSprite(MyAssetsTools.getRegion(471),
+		GNumSprite gift_price = new GNumSprite(MyAssetsTools.getRegion(PAK_ASSETS.IMG_NUMBER11),
 				price[index], "", -4, 4);
 		gift_price.setPosition(X - 12, Y + 119);
 
@@ -211,10 +212,10 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 		// Cards 2, 3, 7 and 8 are the ones touchUp buys with diamonds. The other cards use a
 		// different price image and offset.
 		if (index == 2 || index == 3 || index == 7 || index == 8) {
-			image_yuan = new MyImage(MyAssetsTools.getRegion(154), X + 30,
+			image_yuan = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_CHARACTER139), X + 30,
 					Y + 119, 4);
 		} else {
-			image_yuan = new MyImage(MyAssetsTools.getRegion(600), X + 18,
+			image_yuan = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SHOP5), X + 18,
 					Y + 119, 4);
 		}
 
@@ -231,7 +232,7 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 			group.addActor(prop_Num);
 		}
 		group.addActor(button_price);
-		MyParticleTools.getUIp(52).create(button_price.getX(),
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_SHANGCHENG_BUTTON01).create(button_price.getX(),
 				button_price.getY(), group);
 		group.addActor(gift_price);
 		group.addActor(image_yuan);
@@ -262,32 +263,32 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 
 			if (index.equals("left")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				gift_index--;
 				// Page index is kept within 0..5.
 				gift_index = Math.max(gift_index, 0);
 				leftAndRightPosition(gift_index);
 
 			} else if (index.equals("right")) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				gift_index++;
 				// 5 is the last page: 5 * 186 = 930, so the strip stops at x -930.
 				gift_index = Math.min(5, gift_index);
 				leftAndRightPosition(gift_index);
 			} else if (index.equals("0")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// Cards 0, 1, 4, 5 and 6 are not bought here. They send GMessage codes 3, 4, 0, 1
 				// and 2 respectively.
 				GMessage.send(3);
 			} else if (index.equals("1")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				GMessage.send(4);
 
 			} else if (index.equals("2")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				// For a diamond purchase, price[] is charged in diamonds and propNum[] is granted.
 				// Because the check uses >=, spending down to exactly zero diamonds is allowed.
 				if (MyData.gameData.getDiamond() >= price[2]) {
@@ -295,7 +296,7 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 					MyData.gameData.addDiamonds(-price[2]);
 					MyData.gameData.addGolds(propNum[2]);
 					GRecord.writeRecord(0, MyData.gameData);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得金币X" + propNum[2], Color.WHITE, 75);
 				} else {
 					MyHit.hint("钻石不足", new Color(Color.WHITE), 75);
@@ -304,11 +305,11 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 
 			} else if (index.equals("3")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= price[3]) {
 					MyData.gameData.addDiamonds(-price[3]);
 					MyData.gameData.addGolds(propNum[3]);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得金币X" + propNum[3], Color.WHITE, 75);
 				} else {
 					MyHit.hint("钻石不足", new Color(Color.WHITE), 75);
@@ -317,23 +318,23 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 
 			} else if (index.equals("4")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				GMessage.send(0);
 			} else if (index.equals("5")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				GMessage.send(1);
 			} else if (index.equals("6")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				GMessage.send(2);
 			} else if (index.equals("7")) {
 
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= price[7]) {
 					MyData.gameData.addDiamonds(-price[7]);
 					MyData.gameData.addPowers(propNum[7]);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得体力X" + propNum[7], Color.WHITE, 75);
 				} else {
 					MyHit.hint("钻石不足", new Color(Color.WHITE), 75);
@@ -341,11 +342,11 @@ public class MyShopDialog extends MyGroup implements MyDialog {
 				}
 
 			} else if (index.equals("8")) {
-				GSound.playSound(85);
+				GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				if (MyData.gameData.getDiamond() >= price[8]) {
 					MyData.gameData.addDiamonds(-price[8]);
 					MyData.gameData.addPowers(propNum[8]);
-					GSound.playSound(28);
+					GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 					MyHit.hint("成功获得体力X" + propNum[8], Color.WHITE, 75);
 				} else {
 					MyHit.hint("钻石不足", Color.WHITE, 75);

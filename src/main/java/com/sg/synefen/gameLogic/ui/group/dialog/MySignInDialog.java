@@ -11,6 +11,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssetsTools;
 import com.sg.synefen.core.assets.MyParticleTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.record.GRecord;
@@ -55,11 +56,11 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 	public Group getGroup() {
 		// Created first because initButton and initFrame attach their particles to effect.
 		effect = new GEffectGroup();
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(517), 0, 0, 0);
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BG), 0, 0, 0);
 		image_background.setTouchable(Touchable.enabled);
-		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(604),
+		MyImage image_panelBackground = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SIGNIN1),
 				424, 230, 4);
-		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "cancel", 4);
+		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "cancel", 4);
 		button_cancel.setPosition(750, 70);
 		group.addActor(image_background);
 		group.addActor(image_panelBackground);
@@ -73,8 +74,8 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 	/** 初始化按钮 */
 	private void initButton() {
 		Group group_button = new Group();
-		MyImgButton button_get = new MyImgButton(MyAssetsTools.getRegion(67), 420, 405, "signGet", 4);
-		MyParticleTools.getUIp(8).create(button_get.getX(), button_get.getY(), effect);
+		MyImgButton button_get = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON31), 420, 405, "signGet", 4);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_BUTTON_BEGIN).create(button_get.getX(), button_get.getY(), effect);
 		group_button.addActor(button_get);
 		group.addActor(group_button);
 	}
@@ -104,11 +105,11 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 			y = 301;
 			break;
 		}
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(605),
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_SIGNIN2),
 				x, y, 4);
 		
 		group_frame.addActor(image_frame);
-		MyParticleTools.getUIp(50).create(image_frame.getX(), image_frame.getY(), effect);
+		MyParticleTools.getUIp(PAK_ASSETS.UIPARTICLE_UI_QIANDAO_DUIHUAKUANG).create(image_frame.getX(), image_frame.getY(), effect);
 		group.addActor(group_frame);
 	}
 	
@@ -183,7 +184,7 @@ public class MySignInDialog extends MyGroup implements MyDialog {
 			
 			if (index.equals("signGet")) {
 				MySignInDialog.this.remove();
-				GSound.playSound(28);
+				GSound.playSound(PAK_ASSETS.SOUND_GONGXININ);
 				MyHit.hint("恭喜您获得" + text, Color.WHITE, 25);
 			}
 			

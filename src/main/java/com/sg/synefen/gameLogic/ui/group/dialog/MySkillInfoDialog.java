@@ -15,6 +15,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -58,18 +59,18 @@ public class MySkillInfoDialog extends MyGroup implements MyDialog {
 		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setOrigin(424, 240);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524),
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),
 				424, 210, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(346),
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO21),
 				424, 95, 4);
-		MyImage image_point = new MyImage(MyAssetsTools.getRegion(356),
+		MyImage image_point = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO8),
 				430, 185, 4);
 		Label label_treasuretitle = new Label("技能属性", new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		label_treasuretitle.setFontScale(1.1f);
 		label_treasuretitle.setPosition(440, 175);
-		MyImgButton button_sure = new MyImgButton(MyAssetsTools.getRegion(56),
+		MyImgButton button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21),
 				424, 345, "sure", 4);
-		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "cancel", 4);
+		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "cancel", 4);
 		
 		addActor(mengban);
 		
@@ -147,9 +148,9 @@ public class MySkillInfoDialog extends MyGroup implements MyDialog {
 				};
 				group.addAction(Actions.sequence(action, action1));
 				if (isSure) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				} else {
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				}
 			} else if (index.equals("cancel")) {
 				Action action = Actions.scaleTo(0, 0, 0.3F, Interpolation.swingIn);
@@ -162,9 +163,9 @@ public class MySkillInfoDialog extends MyGroup implements MyDialog {
 				};
 				group.addAction(Actions.sequence(action, action1));
 				if (isSure) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				} else {
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				}
 			}
 		}

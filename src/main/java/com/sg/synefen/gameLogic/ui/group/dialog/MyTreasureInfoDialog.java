@@ -15,6 +15,7 @@ import com.sg.synefen.core.actor.MyImage;
 import com.sg.synefen.core.actor.MyImgButton;
 import com.sg.synefen.core.assets.MyAssets;
 import com.sg.synefen.core.assets.MyAssetsTools;
+import com.sg.synefen.core.assets.PAK_ASSETS;
 import com.sg.synefen.core.util.GSound;
 import com.sg.synefen.gameLogic.data.game.MyData;
 import com.sg.synefen.gameLogic.data.game.MyGamePlayData;
@@ -59,21 +60,21 @@ public class MyTreasureInfoDialog extends MyGroup implements MyDialog {
 		GShapeSprite mengban = new GShapeSprite();
 		mengban.createRectangle(true, 0, 0, MyUITools.SCREEN_WIDTH, MyUITools.SCREEN_HEIGHT);
 		mengban.setColor(MyGamePlayData.mengBanColor);
-		MyImage image_background = new MyImage(MyAssetsTools.getRegion(524),
+		MyImage image_background = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_GONGGAO001),
 				424, 210, 4);
-		MyImage image_title = new MyImage(MyAssetsTools.getRegion(346),
+		MyImage image_title = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO21),
 				424, 95, 4);
-		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(339),
+		MyImage image_frame = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO13),
 				320, 220, 4);
-		MyImage image_point = new MyImage(MyAssetsTools.getRegion(356),
+		MyImage image_point = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO8),
 				460, 200, 4);
 		Label label_treasuretitle = new Label(MyUITools.treasureTitle,
 				new Label.LabelStyle(MyAssets.font, MyUITools.color_text));
 		label_treasuretitle.setFontScale(1.1f);
 		label_treasuretitle.setPosition(475, 190);
-		MyImgButton button_sure = new MyImgButton(MyAssetsTools.getRegion(56),
+		MyImgButton button_sure = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON21),
 				424, 345, "sure", 4);
-		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(45), 645, 110, "cancel", 4);
+		MyImgButton button_cancel = new MyImgButton(MyAssetsTools.getRegion(PAK_ASSETS.IMG_BUTTON10), 645, 110, "cancel", 4);
 		
 		addActor(mengban);
 		
@@ -108,16 +109,16 @@ public class MyTreasureInfoDialog extends MyGroup implements MyDialog {
 		// magicLevel's current value with x 0.
 		switch (tempMagic.getLevel()) {
 		case 0:
-			magicLevel = 343;
+			magicLevel = PAK_ASSETS.IMG_FABAO18;
 			x = 350;
 			break;
 
 		case 1:
-			magicLevel = 344;
+			magicLevel = PAK_ASSETS.IMG_FABAO19;
 			x = 330 + 10;
 			break;
 		case 2:
-			magicLevel = 345;
+			magicLevel = PAK_ASSETS.IMG_FABAO20;
 			x = 330 + 5;
 			break;
 		}
@@ -173,7 +174,7 @@ public class MyTreasureInfoDialog extends MyGroup implements MyDialog {
 			MyImage image_role = new MyImage(MyAssetsTools.getRegion(MyUITools.roleBelong[roleBelong]),
 					367, 178, 4);
 			group.addActor(image_role);
-			MyImage image_point = new MyImage(MyAssetsTools.getRegion(356),
+			MyImage image_point = new MyImage(MyAssetsTools.getRegion(PAK_ASSETS.IMG_FABAO8),
 					460, 290, 4);
 			group.addActor(image_point);
 			String name = null;
@@ -233,9 +234,9 @@ public class MyTreasureInfoDialog extends MyGroup implements MyDialog {
 			if (index.equals("sure")) {
 				isSure = true;
 				if (isSure) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				} else {
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				}
 				Action action = Actions.scaleTo(0, 0, 0.3F, Interpolation.swingIn);
 				GSimpleAction action1 = new GSimpleAction() {
@@ -250,9 +251,9 @@ public class MyTreasureInfoDialog extends MyGroup implements MyDialog {
 				group.addAction(Actions.sequence(action, action1));
 			} else if (index.equals("cancel")) {
 				if (isSure) {
-					GSound.playSound(85);
+					GSound.playSound(PAK_ASSETS.SOUND_U_BUTTOM);
 				} else {
-					GSound.playSound(86);
+					GSound.playSound(PAK_ASSETS.SOUND_U_CANCEL);
 				}
 				Action action = Actions.scaleTo(0, 0, 0.3F, Interpolation.swingIn);
 				GSimpleAction action1 = new GSimpleAction() {
